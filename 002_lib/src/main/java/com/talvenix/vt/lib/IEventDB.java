@@ -1,0 +1,267 @@
+package com.talvenix.vt.lib;
+
+import java.rmi.Remote;
+import java.rmi.RemoteException;
+
+/**
+ * Remote event database API; every call can throw RemoteException.
+ */
+public interface IEventDB extends Remote{
+	/**
+	 * The mode value is passed to the server as given.
+	 */
+	void Reset( int mode) throws RemoteException;
+	void ProcessSetImage(String path) throws RemoteException, FileNotFoundException, SecurityException, ProcessException, NoSymbolException, NotSuppException;
+	void ProcessSetWorkingDir(String path) throws RemoteException, FileNotFoundException, SecurityException;
+	/**
+	 * Returns the path as the server sees it; isDirFlag says whether it names a directory.
+	 */
+	String TranslatePath(String path, boolean isDirFlag) throws RemoteException, FileNotFoundException;
+	/**
+	 * ProcessInit and ProcessStart both take an argument vector and an environment array.
+	 */
+	void ProcessInit(String [] argv, String [] env) throws RemoteException, ProcessException, FileNotFoundException;
+	void ProcessStart(String args[], String[] env) throws RemoteException, ProcessException, FileNotFoundException;
+	/**
+	 * Attaches to a running process by pid; NoSuchPidException reports an unknown pid.
+	 */
+	void ProcessAttach(int pid) throws RemoteException, NoSuchPidException, ProcessException, BrokenConnectException, NoSymbolException, InvalidDataException, NYIException;
+	/**
+	 * Raises the event collection level in the traced process.
+	 */
+	void ProcessEnableEvents(int level) throws RemoteException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	void ProcessSetNUMAOptions(int value) throws RemoteException;
+	int ProcessGetNUMARads() throws RemoteException;
+	void ProcessEnableSynchEvents(int mode) throws RemoteException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	/**
+	 * ProcessSetCollectedCalls and ProcessGetCollectedCalls set and read the same flags word.
+	 */
+	void ProcessSetCollectedCalls(int flags) throws RemoteException, NoReadException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	int ProcessGetCollectedCalls() throws RemoteException, BrokenConnectException, NoSuchPidException, NoSymbolException, NoReadException, FileNotFoundException;
+	void ProcessPause() throws RemoteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	void ProcessContinue() throws RemoteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	boolean ProcessDisplayDebug( int level, boolean dir) throws RemoteException, ProcessException, VTException;
+	void ProcessDetach() throws RemoteException, ProcessException;
+	void ProcessTerminate() throws RemoteException, ProcessException;
+	boolean ProcessNeedsInstrumentation() throws RemoteException, ProcessException;
+	boolean ProcessAlreadyInstrumented() throws RemoteException, BadValueException, ProcessException;
+
+	/**
+	 * These instrumentation queries throw BadValueException when no result is available.
+	 */
+	String ProcessGetPreviousInstrumentation() throws RemoteException, BadValueException, ProcessException;
+	String ProcessGetDefaultInstrumentation() throws RemoteException, BadValueException, ProcessException;
+	/**
+	 * Instrumentation runs as a sequence: ProcessInstrumentImage, ProcessGetInstrumentOutput, then
+	 * ProcessInstrumentFinish or ProcessInstrumentInterrupt.
+	 */
+	void ProcessInstrumentImage(String path) throws RemoteException, IOException, ProcessException;
+	String ProcessGetInstrumentOutput() throws RemoteException, BadValueException, IOException, ProcessException;
+	void ProcessInstrumentFinish() throws RemoteException, BadValueException, BrokenConnectException, ProcessException;
+	void ProcessInstrumentInterrupt() throws RemoteException, BadValueException;
+	void ProcessIgnoreInstrumentedImage() throws RemoteException, ProcessException;
+	/**
+	 * Opens a recorded event file instead of a live process.
+	 */
+	void FileOpen(String filename) throws RemoteException, FileNotFoundException, SecurityException, LogFileException, IOException;
+	void FileSetImage(String path) throws RemoteException, FileNotFoundException, SecurityException, LogFileException, IOException;
+	void SetOutputFilter(int flags) throws RemoteException, NoSuchObjectException;
+	void SetCacheSize(int value) throws RemoteException;
+	String [] SymbolFind ( int parent, String value, String type, String file) throws RemoteException, BadValueException;
+	void OutputFileSet(String filespec, boolean append) throws RemoteException, SecurityException, FileNotFoundException;
+	boolean OutputFileExists(String value) throws RemoteException;
+	void OutputFileClose() throws RemoteException;
+	boolean OutputFileEnable(boolean enableFlag) throws RemoteException, FileNotFoundException;
+	void ProcessSetDiskBufferSize(int value) throws RemoteException;
+	void ProcessSetWindow(int rows, int cols) throws RemoteException;
+	void MissingFileLoad(String file, boolean runFlag) throws RemoteException, FileNotFoundException, NoSymbolException, SecurityException, IOException;
+	/**
+	 * Returns a value copy, so changing it does not change server state.
+	 */
+	EventData EventGetCurrent() throws RemoteException, BadValueException;
+	/**
+	 * Throws OutOfScopeException when eventNum lies outside the available range.
+	 */
+	EventData EventGetData ( long eventNum) throws RemoteException, OutOfScopeException, IOException;
+	/**
+	 * Throws EOFException when no event follows eventNum.
+	 */
+	EventData EventGetNext( long eventNum) throws RemoteException, EOFException, IOException, VTException;
+	boolean EventIsMatch(int flags, long eventNum) throws RemoteException, BadValueException, OutOfScopeException;
+	long EventGetPrevMatch( int flags, long eventNum) throws RemoteException, BadValueException, OutOfScopeException;
+	/**
+	 * Returns at most rows event numbers matching flags before eventNum.
+	 */
+	long [] EventGetPrevMatches(int flags, int rows, long eventNum) throws RemoteException, BadValueException, EOFException;
+	/**
+	 * direction sets the search way and max caps how many are returned.
+	 */
+	long [] EventFindMatches(int flags, int direction, int max, long eventNum) throws RemoteException, BadValueException, EOFException;
+	int EventGetViolatedRule( EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	String EventGetViolationFormat(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	int EventGetActionFlags(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	int EventGetVp( EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	long [] EventGetRelatedEvents(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	/**
+	 * Acknowledges the current event with the given action flags.
+	 */
+	void EventAck(int actionFlags) throws RemoteException, AckFailException, OutOfScopeException;
+	void EventSetCurrent(long eventNum) throws RemoteException, OutOfScopeException;
+	/**
+	 * EventPredictedLast is an estimate; EventLast gives the last event recorded so far.
+	 */
+	long EventPredictedLast() throws RemoteException;
+	long EventLast() throws RemoteException;
+	void EventMark(EventData arg)  throws RemoteException, BadValueException, OutOfScopeException;
+	void EventUnmark(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	long EventGetTimeBase() throws RemoteException;
+	long EventGetTotalAvailable() throws RemoteException;
+	/**
+	 * Returns an index that FilterDelete takes later.
+	 */
+	int FilterCreate( EventRef [] filter) throws RemoteException;
+	void FilterDelete( int index) throws RemoteException, BadValueException;
+
+	/**
+	 * Returns the rule id used by the other Rule calls.
+	 */
+	int RuleCreate( Rule arg) throws RemoteException, BadValueException;
+	/**
+	 * argNum picks which argument of the rule to check.
+	 */
+	Attribute RuleArgValidate ( int ruleId, int argNum) throws RemoteException;
+	void RuleEnable( int ruleId, boolean enable) throws RemoteException, NoSuchObjectException;
+	boolean RuleIsEnabled ( int ruleId) throws RemoteException, NoSuchObjectException;
+	void RuleDelete( int ruleId) throws RemoteException, NoSuchObjectException;
+	/**
+	 * The value is passed to the server unchanged.
+	 */
+	void RuleSuppress( int ruleId, long value) throws RemoteException, NoSuchObjectException;
+	int EventGetArgCount( EventData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	Location [] EventGetLocation( EventData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	/**
+	 * The int value is the argument index; EventGetArgType tells which typed getter applies.
+	 */
+	int EventGetArgType( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	int EventGetIntArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	long EventGetLongArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	long EventGetObjSeqArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	long EventGetAddressArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	String EventGetStringArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	ObjectData EventGetObjectArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	/**
+	 * Refreshes the object data given; the argument identifies the object.
+	 */
+	ObjectData ObjectGetData( ObjectData arg) throws RemoteException, BadValueException, NoSuchObjectException;
+	long ObjectGetCreationEvent( ObjectData arg) throws RemoteException, BadValueException;
+	long ObjectGetLastEvent( ObjectData arg) throws RemoteException, NoSuchObjectException, BadValueException;
+	long [] ObjectGetAll( int type, int flags) throws RemoteException, BadValueException;
+	Attribute [] ObjectGetStats( ObjectData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	Attribute ObjectGetStat( ObjectData arg, String value) throws RemoteException, NoSuchObjectException;
+	Location ObjectGetLocation( ObjectData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	String StringGetEvent( EventData arg) throws RemoteException;
+	TemplateData [] TemplateGetData() throws RemoteException;
+	Attribute [] ObjectGetAttributes( ObjectData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	String ObjectGetState( ObjectData arg) throws RemoteException, NoSuchObjectException;
+	String ObjectGetTypeInfo ( ObjectData arg) throws RemoteException, NoSuchObjectException;
+	Relationship [] ObjectGetRelations ( ObjectData arg, int filter) throws RemoteException, NoSuchObjectException;
+	String RuleGetViolationFormat( int arg) throws RemoteException, NoSuchObjectException;
+	String [] ObjectGetAttributeNames( int objectType, int flags) throws RemoteException, BadValueException;
+	String [] ObjectGetStatisticNames( int objectType, int flags) throws RemoteException, BadValueException;
+	long [] ObjectGetStatisticFlags() throws RemoteException;
+	long [] ObjectGetStatisticIntervals() throws RemoteException;
+	/**
+	 * comparisonOp compares statName with argValue, which is given as a string.
+	 */
+	ObjectStatistics [] ObjectGetAllByStatistic( int objectType, String statName, byte comparisonOp, String argValue, int flags) throws RemoteException, BadValueException;
+	void ObjectSetStatisticOptions( int objectType, String statName, int sampleFlag) throws RemoteException, BadValueException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	void ObjectSetStatisticInterval( String statName, int interval) throws RemoteException, BadValueException;
+	long [] SummaryGet( int type, int level) throws RemoteException, BadValueException;
+	Attribute [] SummaryGetAttributes( int type) throws RemoteException, BadValueException;
+	Location AddressGetLocation(long address) throws RemoteException;
+	void ProfileSetOptions(int options, boolean enable) throws RemoteException;
+	void ProfileEnable(String name, int enable) throws RemoteException, BadValueException;
+	/**
+	 * name selects the profile, as set up with ProfileEnable.
+	 */
+	ProfileBucket [] ProfileGet(String name) throws RemoteException, NoSuchObjectException,	BadValueException;
+	ProfileTotal [] ProfileGetTotals(String name)
+		throws RemoteException, BadValueException;
+	ProfileBucket [] ProfileGetByObject(String name, long address, int flags) throws RemoteException, NoSuchObjectException, BadValueException;
+	/**
+	 * filter narrows the listing of filePath on the server side.
+	 */
+	VTFile [] getDirList(String filter, String filePath)
+	    throws RemoteException, FileNotFoundException;
+	VTFile getFileInfo( String name) throws RemoteException, FileNotFoundException;
+	/**
+	 * Returns the whole file content in memory.
+	 */
+	char [] getContents( String fileName) throws RemoteException, FileNotFoundException, IOException;
+	String getWorkingDirectory() throws RemoteException;
+	void deleteFile(String name) throws RemoteException, FileNotFoundException, SecurityException;
+	/**
+	 * Returns a warp id for WarpDelete, WarpAdvance and WarpGetData.
+	 */
+	int WarpCreate( long eventNum, int flags) throws RemoteException, OutOfScopeException;
+	void WarpDelete(int warpId) throws RemoteException, BadValueException;
+	void WarpAdvance(int warpId) throws RemoteException, OutOfScopeException, BadValueException;
+	WarpData WarpGetData(int warpId) throws RemoteException, BadValueException;
+	void WarpSaveCurrent() throws RemoteException;
+	long [] WarpGetThreadState() throws RemoteException;
+	String ProcessGetEnv(String filter) throws RemoteException;
+	String ProcessGetTerminalEmulator() throws RemoteException;
+	/**
+	 * The options and speed values are passed to the server as given.
+	 */
+	void ProcessStartFastForward(int options, int speed) throws RemoteException, BadValueException, AckFailException;
+	void ProcessStopFastForward(int proc, int options) throws RemoteException, BadValueException;
+	long [] AnalysisGet ( int arg) throws RemoteException;
+	/**
+	 * sizeParams is passed to the server with the reference event.
+	 */
+	void RuleSuppressAtLocation( int ruleId, EventData refEvent, int sizeParams) throws RemoteException, NoSuchObjectException;
+	boolean EventHasSuppressLocation( EventData arg) throws RemoteException;
+	long [] ObjectGetStatisticThresholds() throws RemoteException;
+	void ObjectSetStatisticThreshold( String statName, long value) throws RemoteException;
+	long ObjectGetStatisticHelpID( String statName) throws RemoteException;
+	long ObjectGetStartRoutineAddress( ObjectData arg) throws RemoteException;
+	void SetSource ( String [] values) throws RemoteException, BadValueException;
+	WarpData WarpGetCurrent() throws RemoteException;
+	int WarpSetOptions( int options) throws RemoteException;
+	void CacheDump( String name) throws RemoteException, SecurityException, FileNotFoundException;
+	/**
+	 * The index value chooses an entry within the layout for id.
+	 */
+	long [] MemoryGetLayout(long id, int index) throws RemoteException;
+	MemoryRegion [] MemoryGetRegions(int headers) throws RemoteException;
+	void VPEnableCollection(boolean enable) throws RemoteException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	/**
+	 * The options flag is passed to the server as given.
+	 */
+	VPRuntimeData VPRuntimeGet(boolean options) throws RemoteException;
+	Attribute [] CPUGetAttributes(long id) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	RADRuntimeData RADRuntimeGet() throws RemoteException;
+	Attribute [] RADGetAttributes(long id) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	NSGRuntimeData NSGRuntimeGet() throws RemoteException;
+	/**
+	 * Same data as NSGRuntimeGet, limited to one id.
+	 */
+	NSGRuntimeData NSGRuntimeGetByNsgId(long id) throws RemoteException;
+	void FileVerifySymbolLoad(String filename)	throws RemoteException, NoSymbolException;
+	Relationship EventGetThreadRelationship(long id)
+	throws RemoteException, NoSuchObjectException, IOException, OutOfScopeException;
+	ObjectData AddressGetObject(long address)throws RemoteException;
+	long [] AddressGetRadReferences(long address, boolean accessFlag) throws RemoteException;
+	/**
+	 * length counts bytes from startAddress, within threadId.
+	 */
+	Location [] AddressGetRangeLocation(long startAddress, int length, int threadId) throws RemoteException;
+
+	long SymbolGetAddress (String filename) throws RemoteException;
+	/**
+	 * Ends the server; status is passed to it as given.
+	 */
+	void VTServerExit(String status)throws RemoteException;
+
+}

@@ -1,0 +1,12 @@
+package com.talvenix.vt.lib;
+
+/**
+ * Thrown by ProcessAttach for bad data.
+ */
+public class InvalidDataException extends VTException {
+	public InvalidDataException (){
+	}
+	public InvalidDataException(String msg){
+		super(msg);
+	}
+}

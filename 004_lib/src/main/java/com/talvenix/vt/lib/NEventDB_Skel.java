@@ -1,0 +1,2857 @@
+package com.talvenix.vt.lib;
+
+import java.io.DataInput;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.rmi.MarshalException;
+import java.rmi.Remote;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.Skeleton;
+import java.rmi.server.SkeletonMismatchException;
+
+public final class NEventDB_Skel implements Skeleton {
+   
+    private static final Operation[] operations = {
+	new Operation("void AddObjectSymbolTable(java.lang.String)"),
+	new Operation("com.talvenix.vt.lib.Location AddressGetLocation(long)"),
+	new Operation("long AnalysisGet(int)[]"),
+	new Operation("void EventAck(int)"),
+	new Operation("long EventFindMatches(int, int, int, long)[]"),
+	new Operation("int EventGetActionFlags(com.talvenix.vt.lib.EventData)"),
+	new Operation("long EventGetAddressArg(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("int EventGetArgCount(com.talvenix.vt.lib.EventData)"),
+	new Operation("int EventGetArgType(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("com.talvenix.vt.lib.EventData EventGetCurrent()"),
+	new Operation("com.talvenix.vt.lib.EventData EventGetData(long)"),
+	new Operation("int EventGetIntArg(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("com.talvenix.vt.lib.Location EventGetLocation(com.talvenix.vt.lib.EventData)[]"),
+	new Operation("long EventGetLongArg(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("com.talvenix.vt.lib.EventData EventGetNext(long)"),
+	new Operation("long EventGetObjSeqArg(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("com.talvenix.vt.lib.ObjectData EventGetObjectArg(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("long EventGetPrevMatch(int, long)"),
+	new Operation("long EventGetPrevMatches(int, int, long)[]"),
+	new Operation("long EventGetRelatedEvents(com.talvenix.vt.lib.EventData)[]"),
+	new Operation("java.lang.String EventGetStringArg(com.talvenix.vt.lib.EventData, int)"),
+	new Operation("long EventGetTimeBase()"),
+	new Operation("long EventGetTotalAvailable()"),
+	new Operation("int EventGetViolatedRule(com.talvenix.vt.lib.EventData)"),
+	new Operation("java.lang.String EventGetViolationFormat(com.talvenix.vt.lib.EventData)"),
+	new Operation("int EventGetVp(com.talvenix.vt.lib.EventData)"),
+	new Operation("boolean EventHasSuppressLocation(com.talvenix.vt.lib.EventData)"),
+	new Operation("boolean EventIsMatch(int, long)"),
+	new Operation("long EventLast()"),
+	new Operation("void EventMark(com.talvenix.vt.lib.EventData)"),
+	new Operation("long EventPredictedLast()"),
+	new Operation("void EventSetCurrent(long)"),
+	new Operation("void EventUnmark(com.talvenix.vt.lib.EventData)"),
+	new Operation("void FileOpen(java.lang.String)"),
+	new Operation("void FileSetImage(java.lang.String)"),
+	new Operation("int FilterCreate(com.talvenix.vt.lib.EventRef[])"),
+	new Operation("void FilterDelete(int)"),
+	new Operation("long ObjectGetAll(int, int)[]"),
+	new Operation("com.talvenix.vt.lib.ObjectStatistics ObjectGetAllByStatistic(int, " +
+	"java.lang.String, byte, java.lang.String, int)[]"),
+	new Operation("java.lang.String ObjectGetAttributeNames(int, int)[]"),
+	new Operation("com.talvenix.vt.lib.Attribute ObjectGetAttributes(com.talvenix.vt.lib.ObjectData)[]"),
+	new Operation("long ObjectGetCreationEvent(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("com.talvenix.vt.lib.ObjectData ObjectGetData(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("long ObjectGetLastEvent(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("com.talvenix.vt.lib.Location ObjectGetLocation(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("com.talvenix.vt.lib.Relationship " +
+	"ObjectGetRelations(com.talvenix.vt.lib.ObjectData, int)[]"),
+	new Operation("long ObjectGetStartRoutineAddress(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("com.talvenix.vt.lib.Attribute " +
+	"ObjectGetStat(com.talvenix.vt.lib.ObjectData, java.lang.String)"),
+	new Operation("java.lang.String ObjectGetState(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("long ObjectGetStatisticFlags()[]"),
+	new Operation("long ObjectGetStatisticHelpID(java.lang.String)"),
+	new Operation("long ObjectGetStatisticIntervals()[]"),
+	new Operation("java.lang.String ObjectGetStatisticNames(int, int)[]"),
+	new Operation("long ObjectGetStatisticThresholds()[]"),
+	new Operation("com.talvenix.vt.lib.Attribute ObjectGetStats(com.talvenix.vt.lib.ObjectData)[]"),
+	new Operation("java.lang.String ObjectGetTypeInfo(com.talvenix.vt.lib.ObjectData)"),
+	new Operation("void ObjectSetStatisticInterval(java.lang.String, int)"),
+	new Operation("void ObjectSetStatisticOptions(int, java.lang.String, int)"),
+	new Operation("void ObjectSetStatisticThreshold(java.lang.String, long)"),
+	new Operation("void OutputFileClose()"),
+	new Operation("boolean OutputFileEnable(boolean)"),
+	new Operation("void OutputFileSet(java.lang.String, boolean)"),
+	new Operation("boolean ProcessAlreadyInstrumented()"),
+	new Operation("void ProcessAttach(int)"),
+	new Operation("void ProcessContinue()"),
+	new Operation("void ProcessDetach()"),
+	new Operation("int ProcessDisplayDebug(int)"),
+	new Operation("void ProcessEnableEvents(int)"),
+	new Operation("void ProcessEnableSynchEvents(int)"),
+	new Operation("int ProcessGetCollectedCalls()"),
+	new Operation("java.lang.String ProcessGetDefaultInstrumentation()"),
+	new Operation("java.lang.String ProcessGetEnv(java.lang.String)"),
+	new Operation("java.lang.String ProcessGetInstrumentOutput()"),
+	new Operation("java.lang.String ProcessGetPreviousInstrumentation()"),
+	new Operation("java.lang.String ProcessGetTerminalEmulator()"),
+	new Operation("void ProcessIgnoreInstrumentedImage()"),
+	new Operation("void ProcessInit(java.lang.String[], java.lang.String[])"),
+	new Operation("void ProcessInstrumentFinish()"),
+	new Operation("void ProcessInstrumentImage(java.lang.String)"),
+	new Operation("void ProcessInstrumentInterrupt()"),
+	new Operation("boolean ProcessNeedsInstrumentation()"),
+	new Operation("void ProcessPause()"),
+	new Operation("void ProcessSetCollectedCalls(int)"),
+	new Operation("void ProcessSetDiskBufferSize(int)"),
+	new Operation("void ProcessSetImage(java.lang.String)"),
+	new Operation("void ProcessSetWindow(int, int)"),
+	new Operation("void ProcessSetWorkingDir(java.lang.String)"),
+	new Operation("void ProcessStart(java.lang.String[], java.lang.String[])"),
+	new Operation("void ProcessStartFastForward(int, int)"),
+	new Operation("void ProcessStopFastForward(int, int)"),
+	new Operation("void ProcessTerminate()"),
+	new Operation("void ProfileEnable(java.lang.String, int)"),
+	new Operation("com.talvenix.vt.lib.ProfileBucket ProfileGet(java.lang.String)[]"),
+	new Operation("com.talvenix.vt.lib.ProfileBucket " +
+	"ProfileGetByObject(java.lang.String, com.talvenix.vt.lib.ObjectData)[]"),
+	new Operation("com.talvenix.vt.lib.ProfileTotal ProfileGetTotals(java.lang.String)[]"),
+	new Operation("void ProfileSetOptions(int, boolean)"),
+	new Operation("void Reset(int)"),
+	new Operation("com.talvenix.vt.lib.Attribute RuleArgValidate(int, int)"),
+	new Operation("int RuleCreate(com.talvenix.vt.lib.Rule)"),
+	new Operation("void RuleDelete(int)"),
+	new Operation("void RuleEnable(int, boolean)"),
+	new Operation("java.lang.String RuleGetViolationFormat(int)"),
+	new Operation("boolean RuleIsEnabled(int)"),
+	new Operation("void RuleSuppress(int, long)"),
+	new Operation("void RuleSuppressAtLocation(" +
+	"int, com.talvenix.vt.lib.EventData, int)"),
+	new Operation("void SetCacheSize(int)"),
+	new Operation("void SetOutputFilter(int)"),
+	new Operation("java.lang.String StringGetEvent(com.talvenix.vt.lib.EventData)"),
+	new Operation("long SummaryGet(int, int)[]"),
+	new Operation("com.talvenix.vt.lib.Attribute SummaryGetAttributes(int)[]"),
+	new Operation("java.lang.String SymbolFind(" +
+	"int, java.lang.String, java.lang.String, java.lang.String)[]"),
+	new Operation("com.talvenix.vt.lib.TemplateData TemplateGetData()[]"),
+	new Operation("void VTServerExit(java.lang.String)"),
+	new Operation("void WarpAdvance(int)"),
+	new Operation("int WarpCreate(long, int)"),
+	new Operation("void WarpDelete(int)"),
+	new Operation("com.talvenix.vt.lib.WarpData WarpGetData(int)"),
+	new Operation("void WarpSaveCurrent()"),
+	new Operation("void deleteFile(java.lang.String)"),
+	new Operation("char getContents(java.lang.String)[]"),
+	new Operation("com.talvenix.vt.lib.VTFile " +
+	"getDirList(java.lang.String, java.lang.String)[]"),
+	new Operation("com.talvenix.vt.lib.VTFile getFileInfo(java.lang.String)"),
+	new Operation("java.lang.String getWorkingDirectory()")
+    };
+    
+    private static final long interfaceHash = 1438873127494646509L;
+    
+    public Operation[] getOperations() {
+	return (Operation[]) operations.clone();
+    }
+    
+    public void dispatch(Remote obj, RemoteCall theCall, int opnum, long hash)
+	throws Exception
+    {
+	if (hash != interfaceHash)
+	    throw new SkeletonMismatchException("interface hash mismatch");
+	
+	NEventDB server = (NEventDB) obj;
+	switch (opnum) {
+	case 0: // void AddObjectSymbolTable(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.AddObjectSymbolTable($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 1: // com.talvenix.vt.lib.Location AddressGetLocation(long)
+	{
+	    long $param_long_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_long_1 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Location $result = server.AddressGetLocation($param_long_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 2: // long AnalysisGet(int)[]
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long[] $result = server.AnalysisGet($param_int_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 3: // void EventAck(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.EventAck($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 4: // long EventFindMatches(int, int, int, long)[]
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    int $param_int_3;
+	    long $param_long_4;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+		$param_int_3 = in.readInt();
+		$param_long_4 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long[] $result =
+		server.EventFindMatches($param_int_1, $param_int_2,
+					$param_int_3, $param_long_4);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 5: // int EventGetActionFlags(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result = server.EventGetActionFlags($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 6: // long EventGetAddressArg(com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.EventGetAddressArg($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 7: // int EventGetArgCount(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result = server.EventGetArgCount($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 8: // int EventGetArgType(com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result =
+		server.EventGetArgType($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 9: // com.talvenix.vt.lib.EventData EventGetCurrent()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    EventData $result = server.EventGetCurrent();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 10: // com.talvenix.vt.lib.EventData EventGetData(long)
+	{
+	    long $param_long_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_long_1 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    EventData $result = server.EventGetData($param_long_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 11: // int EventGetIntArg(com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result =
+		server.EventGetIntArg($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 12: // com.talvenix.vt.lib.Location EventGetLocation(
+	    //          com.talvenix.vt.lib.EventData)[]
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Location[] $result = server.EventGetLocation($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 13: // long EventGetLongArg(com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.EventGetLongArg($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 14: // com.talvenix.vt.lib.EventData EventGetNext(long)
+	{
+	    long $param_long_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_long_1 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    EventData $result = server.EventGetNext($param_long_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 15: // long EventGetObjSeqArg(com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.EventGetObjSeqArg($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 16: // com.talvenix.vt.lib.ObjectData EventGetObjectArg(
+	    //          com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    ObjectData $result =
+		server.EventGetObjectArg($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 17: // long EventGetPrevMatch(int, long)
+	{
+	    int $param_int_1;
+	    long $param_long_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_long_2 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.EventGetPrevMatch($param_int_1, $param_long_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 18: // long EventGetPrevMatches(int, int, long)[]
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    long $param_long_3;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+		$param_long_3 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long[] $result =
+		server.EventGetPrevMatches($param_int_1, $param_int_2,
+					   $param_long_3);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 19: // long EventGetRelatedEvents(com.talvenix.vt.lib.EventData)[]
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long[] $result =
+		server.EventGetRelatedEvents($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 20: // java.lang.String EventGetStringArg(
+	    //          com.talvenix.vt.lib.EventData, int)
+	{
+	    EventData $param_EventData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.EventGetStringArg($param_EventData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 21: // long EventGetTimeBase()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long $result = server.EventGetTimeBase();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 22: // long EventGetTotalAvailable()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long $result = server.EventGetTotalAvailable();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 23: // int EventGetViolatedRule(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result = server.EventGetViolatedRule($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 24: // java.lang.String EventGetViolationFormat(
+	    //          com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.EventGetViolationFormat($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 25: // int EventGetVp(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result = server.EventGetVp($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 26: // boolean EventHasSuppressLocation(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    boolean $result =
+		server.EventHasSuppressLocation($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 27: // boolean EventIsMatch(int, long)
+	{
+	    int $param_int_1;
+	    long $param_long_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_long_2 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    boolean $result =
+		server.EventIsMatch($param_int_1, $param_long_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 28: // long EventLast()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long $result = server.EventLast();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 29: // void EventMark(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.EventMark($param_EventData_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 30: // long EventPredictedLast()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long $result = server.EventPredictedLast();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 31: // void EventSetCurrent(long)
+	{
+	    long $param_long_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_long_1 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.EventSetCurrent($param_long_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 32: // void EventUnmark(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.EventUnmark($param_EventData_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 33: // void FileOpen(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.FileOpen($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 34: // void FileSetImage(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.FileSetImage($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 35: // int FilterCreate(com.talvenix.vt.lib.EventRef[])
+	{
+	    EventRef[] $param_arrayOf_EventRef_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_arrayOf_EventRef_1 = (EventRef[]) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result =
+		server.FilterCreate($param_arrayOf_EventRef_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 36: // void FilterDelete(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.FilterDelete($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 37: // long ObjectGetAll(int, int)[]
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long[] $result =
+		server.ObjectGetAll($param_int_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 38: // com.talvenix.vt.lib.ObjectStatistics ObjectGetAllByStatistic(int,
+	    //          java.lang.String, byte, java.lang.String, int)[]
+	{
+	    int $param_int_1;
+	    String $param_String_2;
+	    byte $param_byte_3;
+	    String $param_String_4;
+	    int $param_int_5;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_String_2 = (String) in.readObject();
+		$param_byte_3 = in.readByte();
+		$param_String_4 = (String) in.readObject();
+		$param_int_5 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    ObjectStatistics[] $result =
+		server.ObjectGetAllByStatistic($param_int_1, $param_String_2,
+					       $param_byte_3, $param_String_4,
+					       $param_int_5);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 39: // java.lang.String ObjectGetAttributeNames(int, int)[]
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String[] $result =
+		server.ObjectGetAttributeNames($param_int_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 40: // com.talvenix.vt.lib.Attribute ObjectGetAttributes(
+	    //          com.talvenix.vt.lib.ObjectData)[]
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Attribute[] $result =
+		server.ObjectGetAttributes($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 41: // long ObjectGetCreationEvent(com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.ObjectGetCreationEvent($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 42: // com.talvenix.vt.lib.ObjectData ObjectGetData(
+	    //          com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    ObjectData $result =
+		server.ObjectGetData($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 43: // long ObjectGetLastEvent(com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.ObjectGetLastEvent($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 44: // com.talvenix.vt.lib.Location ObjectGetLocation(
+	    //          com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Location $result =
+		server.ObjectGetLocation($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 45: // com.talvenix.vt.lib.Relationship ObjectGetRelations(
+	    //          com.talvenix.vt.lib.ObjectData, int)[]
+	{
+	    ObjectData $param_ObjectData_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Relationship[] $result =
+		server.ObjectGetRelations($param_ObjectData_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 46: // long ObjectGetStartRoutineAddress(com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.ObjectGetStartRoutineAddress($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 47: // com.talvenix.vt.lib.Attribute ObjectGetStat(
+	    //          com.talvenix.vt.lib.ObjectData, java.lang.String)
+	{
+	    ObjectData $param_ObjectData_1;
+	    String $param_String_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+		$param_String_2 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Attribute $result =
+		server.ObjectGetStat($param_ObjectData_1, $param_String_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 48: // java.lang.String ObjectGetState(com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.ObjectGetState($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 49: // long ObjectGetStatisticFlags()[]
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long[] $result = server.ObjectGetStatisticFlags();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 50: // long ObjectGetStatisticHelpID(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long $result =
+		server.ObjectGetStatisticHelpID($param_String_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeLong($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 51: // long ObjectGetStatisticIntervals()[]
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long[] $result = server.ObjectGetStatisticIntervals();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 52: // java.lang.String ObjectGetStatisticNames(int, int)[]
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String[] $result =
+		server.ObjectGetStatisticNames($param_int_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 53: // long ObjectGetStatisticThresholds()[]
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    long[] $result = server.ObjectGetStatisticThresholds();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 54: // com.talvenix.vt.lib.Attribute ObjectGetStats(
+	    //          com.talvenix.vt.lib.ObjectData)[]
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Attribute[] $result =
+		server.ObjectGetStats($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 55: // java.lang.String ObjectGetTypeInfo(com.talvenix.vt.lib.ObjectData)
+	{
+	    ObjectData $param_ObjectData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_ObjectData_1 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.ObjectGetTypeInfo($param_ObjectData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 56: // void ObjectSetStatisticInterval(java.lang.String, int)
+	{
+	    String $param_String_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ObjectSetStatisticInterval($param_String_1,
+					      $param_int_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 57: // void ObjectSetStatisticOptions(int, java.lang.String, int)
+	{
+	    int $param_int_1;
+	    String $param_String_2;
+	    int $param_int_3;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_String_2 = (String) in.readObject();
+		$param_int_3 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ObjectSetStatisticOptions($param_int_1,
+					     $param_String_2,
+					     $param_int_3);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 58: // void ObjectSetStatisticThreshold(java.lang.String, long)
+	{
+	    String $param_String_1;
+	    long $param_long_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_long_2 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ObjectSetStatisticThreshold($param_String_1,
+					       $param_long_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 59: // void OutputFileClose()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.OutputFileClose();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 60: // boolean OutputFileEnable(boolean)
+	{
+	    boolean $param_boolean_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_boolean_1 = in.readBoolean();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    boolean $result =
+		server.OutputFileEnable($param_boolean_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 61: // void OutputFileSet(java.lang.String, boolean)
+	{
+	    String $param_String_1;
+	    boolean $param_boolean_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_boolean_2 = in.readBoolean();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.OutputFileSet($param_String_1, $param_boolean_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 62: // boolean ProcessAlreadyInstrumented()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    boolean $result = server.ProcessAlreadyInstrumented();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 63: // void ProcessAttach(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessAttach($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 64: // void ProcessContinue()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessContinue();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 65: // void ProcessDetach()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessDetach();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 66: // int ProcessDisplayDebug(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result =
+		server.ProcessDisplayDebug($param_int_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 67: // void ProcessEnableEvents(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessEnableEvents($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 68: // void ProcessEnableSynchEvents(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessEnableSynchEvents($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 69: // int ProcessGetCollectedCalls()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    int $result = server.ProcessGetCollectedCalls();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 70: // java.lang.String ProcessGetDefaultInstrumentation()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    String $result = server.ProcessGetDefaultInstrumentation();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 71: // java.lang.String ProcessGetEnv(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.ProcessGetEnv($param_String_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 72: // java.lang.String ProcessGetInstrumentOutput()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    String $result = server.ProcessGetInstrumentOutput();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 73: // java.lang.String ProcessGetPreviousInstrumentation()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    String $result = server.ProcessGetPreviousInstrumentation();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 74: // java.lang.String ProcessGetTerminalEmulator()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    String $result = server.ProcessGetTerminalEmulator();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 75: // void ProcessIgnoreInstrumentedImage()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessIgnoreInstrumentedImage();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 76: // void ProcessInit(java.lang.String[], java.lang.String[])
+	{
+	    String[] $param_arrayOf_String_1;
+	    String[] $param_arrayOf_String_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_String_2 = (String[]) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessInit($param_arrayOf_String_1,
+			       $param_arrayOf_String_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 77: // void ProcessInstrumentFinish()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessInstrumentFinish();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 78: // void ProcessInstrumentImage(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessInstrumentImage($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 79: // void ProcessInstrumentInterrupt()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessInstrumentInterrupt();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 80: // boolean ProcessNeedsInstrumentation()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    boolean $result = server.ProcessNeedsInstrumentation();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 81: // void ProcessPause()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessPause();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 82: // void ProcessSetCollectedCalls(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessSetCollectedCalls($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 83: // void ProcessSetDiskBufferSize(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessSetDiskBufferSize($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 84: // void ProcessSetImage(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessSetImage($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 85: // void ProcessSetWindow(int, int)
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessSetWindow($param_int_1, $param_int_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 86: // void ProcessSetWorkingDir(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessSetWorkingDir($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 87: // void ProcessStart(java.lang.String[], java.lang.String[])
+	{
+	    String[] $param_arrayOf_String_1;
+	    String[] $param_arrayOf_String_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_arrayOf_String_1 = (String[]) in.readObject();
+		$param_arrayOf_String_2 = (String[]) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessStart($param_arrayOf_String_1,
+				$param_arrayOf_String_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 88: // void ProcessStartFastForward(int, int)
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessStartFastForward($param_int_1,
+					   $param_int_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 89: // void ProcessStopFastForward(int, int)
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProcessStopFastForward($param_int_1,
+					  $param_int_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 90: // void ProcessTerminate()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.ProcessTerminate();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 91: // void ProfileEnable(java.lang.String, int)
+	{
+	    String $param_String_1;
+	    int $param_int_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProfileEnable($param_String_1, $param_int_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 92: // com.talvenix.vt.lib.ProfileBucket ProfileGet(java.lang.String)[]
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    ProfileBucket[] $result =
+		server.ProfileGet($param_String_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 93: // com.talvenix.vt.lib.ProfileBucket ProfileGetByObject(
+	    //          java.lang.String, com.talvenix.vt.lib.ObjectData)[]
+	{
+	    String $param_String_1;
+	    ObjectData $param_ObjectData_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_ObjectData_2 = (ObjectData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    ProfileBucket[] $result =
+		server.ProfileGetByObject($param_String_1, $param_ObjectData_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 94: // com.talvenix.vt.lib.ProfileTotal ProfileGetTotals(java.lang.String)[]
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    ProfileTotal[] $result =
+		server.ProfileGetTotals($param_String_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 95: // void ProfileSetOptions(int, boolean)
+	{
+	    int $param_int_1;
+	    boolean $param_boolean_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_boolean_2 = in.readBoolean();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.ProfileSetOptions($param_int_1, $param_boolean_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 96: // void Reset(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.Reset($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 97: // com.talvenix.vt.lib.Attribute RuleArgValidate(int, int)
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Attribute $result =
+		server.RuleArgValidate($param_int_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 98: // int RuleCreate(com.talvenix.vt.lib.Rule)
+	{
+	    Rule $param_Rule_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_Rule_1 = (Rule) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result = server.RuleCreate($param_Rule_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 99: // void RuleDelete(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.RuleDelete($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 100: // void RuleEnable(int, boolean)
+	{
+	    int $param_int_1;
+	    boolean $param_boolean_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_boolean_2 = in.readBoolean();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.RuleEnable($param_int_1, $param_boolean_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 101: // java.lang.String RuleGetViolationFormat(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.RuleGetViolationFormat($param_int_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 102: // boolean RuleIsEnabled(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    boolean $result =
+		server.RuleIsEnabled($param_int_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeBoolean($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 103: // void RuleSuppress(int, long)
+	{
+	    int $param_int_1;
+	    long $param_long_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_long_2 = in.readLong();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.RuleSuppress($param_int_1, $param_long_2);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 104: // void RuleSuppressAtLocation(int,
+	    //          com.talvenix.vt.lib.EventData, int)
+	{
+	    int $param_int_1;
+	    EventData $param_EventData_2;
+	    int $param_int_3;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_EventData_2 = (EventData) in.readObject();
+		$param_int_3 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.RuleSuppressAtLocation($param_int_1,
+					  $param_EventData_2,
+					  $param_int_3);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 105: // void SetCacheSize(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.SetCacheSize($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 106: // void SetOutputFilter(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.SetOutputFilter($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 107: // java.lang.String StringGetEvent(com.talvenix.vt.lib.EventData)
+	{
+	    EventData $param_EventData_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_EventData_1 = (EventData) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String $result =
+		server.StringGetEvent($param_EventData_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 108: // long SummaryGet(int, int)[]
+	{
+	    int $param_int_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    long[] $result =
+		server.SummaryGet($param_int_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 109: // com.talvenix.vt.lib.Attribute SummaryGetAttributes(int)[]
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    Attribute[] $result =
+		server.SummaryGetAttributes($param_int_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 110: // java.lang.String SymbolFind(
+	    //          int, java.lang.String, java.lang.String, java.lang.String)[]
+	{
+	    int $param_int_1;
+	    String $param_String_2;
+	    String $param_String_3;
+	    String $param_String_4;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+		$param_String_2 = (String) in.readObject();
+		$param_String_3 = (String) in.readObject();
+		$param_String_4 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    String[] $result =
+		server.SymbolFind($param_int_1, $param_String_2,
+				  $param_String_3, $param_String_4);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 111: // com.talvenix.vt.lib.TemplateData TemplateGetData()[]
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    TemplateData[] $result = server.TemplateGetData();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 112: // void VTServerExit(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.VTServerExit($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 113: // void WarpAdvance(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.WarpAdvance($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 114: // int WarpCreate(long, int)
+	{
+	    long $param_long_1;
+	    int $param_int_2;
+	    try {
+		DataInput in = theCall.getInputStream();
+		$param_long_1 = in.readLong();
+		$param_int_2 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    int $result =
+		server.WarpCreate($param_long_1, $param_int_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeInt($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 115: // void WarpDelete(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.WarpDelete($param_int_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 116: // com.talvenix.vt.lib.WarpData WarpGetData(int)
+	{
+	    int $param_int_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_int_1 = in.readInt();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    WarpData $result = server.WarpGetData($param_int_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 117: // void WarpSaveCurrent()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    server.WarpSaveCurrent();
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 118: // void deleteFile(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    server.deleteFile($param_String_1);
+	    try {
+		theCall.getResultStream(true);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 119: // char getContents(java.lang.String)[]
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    char[] $result = server.getContents($param_String_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 120: // com.talvenix.vt.lib.VTFile getDirList(
+	    //          java.lang.String, java.lang.String)[]
+	{
+	    String $param_String_1;
+	    String $param_String_2;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+		$param_String_2 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    VTFile[] $result =
+		server.getDirList($param_String_1, $param_String_2);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 121: // com.talvenix.vt.lib.VTFile getFileInfo(java.lang.String)
+	{
+	    String $param_String_1;
+	    try {
+		ObjectInput in = theCall.getInputStream();
+		$param_String_1 = (String) in.readObject();
+	    } catch (java.io.IOException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } catch (ClassNotFoundException e) {
+		throw new UnmarshalException("error unmarshalling arguments", e);
+	    } finally {
+		theCall.releaseInputStream();
+	    }
+	    VTFile $result = server.getFileInfo($param_String_1);
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	case 122: // java.lang.String getWorkingDirectory()
+	{
+	    try {
+		theCall.releaseInputStream();
+	    } finally {
+	    }
+	    String $result = server.getWorkingDirectory();
+	    try {
+		ObjectOutput out = theCall.getResultStream(true);
+		out.writeObject($result);
+	    } catch (java.io.IOException e) {
+		throw new MarshalException("error marshalling return", e);
+	    }
+	    break;
+	}
+	    
+	default:
+	    throw new UnmarshalException("invalid method number");
+	}
+    }
+}
