@@ -1,6 +1,5 @@
 package com.talvenix.vt.lib;
 
-import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.MalformedURLException;
@@ -101,7 +100,7 @@ public class EventDB implements RcmdListener {
 	    // RMISocketFactory holds one JVM-wide factory and allows setting it only once, so a second
 	    // remote EventDB in the same JVM fails here with an IOException.
 	    RMISocketFactory.setSocketFactory(new VTClientSocketFactory());
-	} catch (IOException i) {
+	} catch (java.io.IOException i) {
 	    throw i;
 	}
 
@@ -1064,5 +1063,6316 @@ public class EventDB implements RcmdListener {
 	    throw e;
 	}
     }
+	
+	
+	/**
+	 * Attaches to process pid through the server. Server failures arrive wrapped in a
+	 * RemoteException. If its message ends with one of the declared exception names, a new local
+	 * instance of that type is thrown, with none of the server's message text. Any other failure
+	 * shows a dialog, and if the user answers yes the method returns normally.
+	 */
+	public void  ProcessAttach(int pid) throws NoSuchPidException, ProcessException,  
+				BrokenConnectException, NoSymbolException, InvalidDataException,
+				NYIException {
 
+	  	try {
+	  		obj.ProcessAttach(pid);
+  		} catch (RemoteException re) {
+			// Matching is by the end of the message text. The order of the checks only matters if
+			// one name ended with another, and none of these do.
+			if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("InvalidDataException")) {
+				throw new InvalidDataException();
+			} else if (re.getMessage().endsWith("NYIException")) {
+				throw new NYIException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				// A java.io.InvalidClassException anywhere in the message means serialized classes
+				// differ between client and server. In that case a version hint naming both hosts
+				// replaces the raw exception text.
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				// Any answer other than 1 shuts down. The server is asked to exit first, and any
+				// failure of that is ignored so System.exit(1) still runs. On 1 control falls
+				// through, and the caller sees the call as having succeeded.
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (NoSuchPidException nspe) { 
+			throw nspe;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (InvalidDataException ide) {
+			throw ide;
+	  	} catch (NYIException nyie) {
+			throw nyie;
+	  	}
+	}
+
+	/**
+	 * Same failure handling as ProcessAttach, with a different set of mapped exceptions.
+	 */
+	public void  ProcessEnableEvents(int pid) throws NoWriteException, 
+				BrokenConnectException, NoSuchPidException, NoSymbolException, 
+				ProcessException, FileNotFoundException {
+
+	  	try {
+	  		obj.ProcessEnableEvents(pid);
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("NoWriteException")) {
+				throw new NoWriteException();
+			} else if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+				throw new FileNotFoundException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (NoWriteException nwe) { 
+			throw nwe;
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSuchPidException nspe) {
+			throw nspe;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (FileNotFoundException fnfe) {
+			throw fnfe;
+	  	}
+	}
+
+
+	/**
+	 * Nothing here is mapped to a typed exception. Every RemoteException goes to the dialog, and
+	 * answering yes drops the failed call silently.
+	 */
+	public void ProcessSetNUMAOptions(int params) {
+
+	  	try {
+	  		obj.ProcessSetNUMAOptions(params);
+  		} catch (RemoteException re) {
+			RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+			int 				option;
+			
+			if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+				option = serverError.displayError(re);
+			} else {
+				option = serverError.displayError("The Remote Server on "
+					+ rhost + " is not compatible with this client.\n"
+					+ m_clientVersion 
+					+ m_serverVersion
+					+ "Try installing compatible Visual Threads software on "
+					+ chost + " and " 
+					+ rhost + ".\n");
+			}				
+			if ( option != 1 ) {		// not yes
+                try {
+                   this.VTServerExit();
+                }
+                catch (Exception e) {}
+	  			System.exit(1);
+			}
+	  	}
+
+	}
+
+	/**
+	 * Like ProcessSetNUMAOptions, no server error is mapped to a typed exception.
+	 */
+	public int ProcessGetNUMARads() {
+
+		try {
+	  		return obj.ProcessGetNUMARads();
+  		} catch (RemoteException re) {
+			RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+			int 				option;
+			
+			if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+				option = serverError.displayError(re);
+			} else {
+				option = serverError.displayError("The Remote Server on "
+					+ rhost + " is not compatible with this client.\n"
+					+ m_clientVersion 
+					+ m_serverVersion
+					+ "Try installing compatible Visual Threads software on "
+					+ chost + " and " 
+					+ rhost + ".\n");
+			}				
+			if ( option != 1 ) {		// not yes
+                try {
+                   this.VTServerExit();
+                }
+                catch (Exception e) {}
+	  			System.exit(1);
+			}
+	  		// Returned only after a failed call the user chose to continue past. Callers cannot
+	  		// tell it from a real result of 0.
+	  		return 0;
+	  	}
+
+	}
+
+	/**
+	 * Same mapping and order of checks as ProcessEnableEvents.
+	 */
+	public void  ProcessEnableSynchEvents(int pid) throws NoWriteException, 
+				BrokenConnectException, NoSuchPidException, NoSymbolException, 
+				ProcessException, FileNotFoundException {
+
+	  	try {
+	  		obj.ProcessEnableSynchEvents(pid);
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("NoWriteException")) {
+				throw new NoWriteException();
+			} else if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+				// Package-qualified for the same reason as in ProcessEnableEvents.
+				throw new FileNotFoundException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (NoWriteException nwe) { 
+			throw nwe;
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSuchPidException nspe) {
+			throw nspe;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (FileNotFoundException fnfe) {
+			throw fnfe;
+	  	}
+	}
+
+
+    /**
+     * Same handling as ProcessEnableSynchEvents, with NoReadException checked first.
+     */
+    public void  ProcessSetCollectedCalls(int params) throws NoReadException,
+                NoWriteException, BrokenConnectException,NoSuchPidException, 
+                NoSymbolException, ProcessException, FileNotFoundException {
+
+		try {
+	  		obj.ProcessSetCollectedCalls(params);
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("NoReadException")) {
+				throw new NoReadException();
+			} else if (re.getMessage().endsWith("NoWriteException")) {
+				throw new NoWriteException();
+			} else if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+				// Package-qualified so a java.io.FileNotFoundException reaches the dialog instead.
+				throw new FileNotFoundException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (NoReadException nre) { 
+			throw nre;
+		} catch (NoWriteException nwe) { 
+			throw nwe;
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSuchPidException nspe) {
+			throw nspe;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (FileNotFoundException fnfe) {
+			throw fnfe;
+	  	}
+	}
+	
+	/**
+	 * The value comes straight from the server. After a continued failure it is a placeholder.
+	 */
+	public int  ProcessGetCollectedCalls() throws BrokenConnectException,
+                NoSuchPidException, NoSymbolException, NoReadException,
+                FileNotFoundException {
+
+	  	try {
+	  		return obj.ProcessGetCollectedCalls();
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("NoReadException")) {
+				throw new NoReadException();
+			} else if (re.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+				throw new FileNotFoundException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+                // Placeholder after a failure the user continued past. It is indistinguishable
+                // from a real 0.
+                return 0; 
+			}
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSuchPidException nspe) {
+			throw nspe;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (NoReadException nre) {
+			throw nre;
+	  	} catch (FileNotFoundException fnfe) {
+			throw fnfe;
+	  	}
+	}
+
+	/**
+	 * If the user continues past an unmapped failure, this returns normally even though the server
+	 * call failed.
+	 */
+	public void  ProcessPause() throws BrokenConnectException,
+                NoSuchPidException, NoSymbolException, ProcessException,
+                FileNotFoundException {
+
+	  	try {
+
+
+	  		obj.ProcessPause();
+
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+				// Package-qualified so a java.io.FileNotFoundException is not mistaken for this
+				// package's type.
+				throw new FileNotFoundException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSuchPidException nspe) {
+			throw nspe;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (FileNotFoundException fnfe) {
+			throw fnfe;
+	  	}
+	}
+
+   	/**
+   	 * Same handling as ProcessPause. Answering yes after an unmapped failure returns normally.
+   	 */
+   	public void  ProcessContinue() throws BrokenConnectException,
+                NoSuchPidException, NoSymbolException, ProcessException,
+                FileNotFoundException {
+
+	  	try {
+
+			obj.ProcessContinue();
+
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("BrokenConnectException")) {
+				throw new BrokenConnectException();
+			} else if (re.getMessage().endsWith("NoSuchPidException")) {
+				throw new NoSuchPidException();
+			} else if (re.getMessage().endsWith("NoSymbolException")) {
+				throw new NoSymbolException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+				throw new FileNotFoundException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (BrokenConnectException bce) {
+			throw bce;
+	  	} catch (NoSuchPidException nspe) {
+			throw nspe;
+	  	} catch (NoSymbolException nse) {
+			throw nse;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (FileNotFoundException fnfe) {
+			throw fnfe;
+	  	}
+	}
+
+	/**
+	 * Only ProcessException and VTException are mapped. Every other failure goes to the dialog.
+	 */
+	public boolean  ProcessDisplayDebug(int pid,
+                    boolean autostep) throws ProcessException, VTException {
+    
+		try {
+	  		return obj.ProcessDisplayDebug(pid, autostep);
+
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else if (re.getMessage().endsWith("VTException")) {
+				throw new VTException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+                // Placeholder after a continued failure. A caller cannot tell it from a real
+                // false.
+                return false;
+			}
+    	} catch (ProcessException pe) {
+			throw pe;
+	  	} catch (VTException vte) {
+			throw vte;
+	  	}
+	}
+
+	/**
+	 * Only ProcessException is mapped. Answering yes to the dialog returns as if the detach
+	 * succeeded.
+	 */
+	public void  ProcessDetach() throws ProcessException {
+
+		try {
+
+	  		obj.ProcessDetach();
+
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+		  			System.exit(1);
+				}
+			}
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	}
+	}
+
+    /**
+     * Only ProcessException is mapped. Answering yes returns as if the terminate succeeded.
+     */
+    public void  ProcessTerminate() throws ProcessException {
+
+		try {
+
+	  		obj.ProcessTerminate();
+
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+					System.exit(1);
+				}
+                // Same as falling off the end of the method. It is reached only when the user
+                // answered yes.
+                return;
+			}
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	}
+	}
+	
+	/**
+	 * Only ProcessException is mapped. A continued failure yields false.
+	 */
+	public boolean ProcessNeedsInstrumentation() throws ProcessException {
+    
+		try {
+
+	  		return obj.ProcessNeedsInstrumentation();
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+					System.exit(1);
+				}
+				// Placeholder after a continued failure. It reads the same as a real false answer
+				// from the server.
+				return false;
+			}
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	}
+	}
+	
+	/**
+	 * BadValueException and ProcessException are mapped. A continued failure yields false.
+	 */
+	public boolean ProcessAlreadyInstrumented() throws BadValueException,
+			 ProcessException {
+    
+		try {
+
+	  		return obj.ProcessAlreadyInstrumented();
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+					System.exit(1);
+				}
+				// Placeholder after a continued failure. It is indistinguishable from a real
+				// false.
+				return false;
+			}
+	  	} catch (BadValueException bve) {
+			throw bve;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	}
+	}
+	
+	/**
+	 * Same mapping as ProcessAlreadyInstrumented. A continued failure yields null, so callers must
+	 * handle null.
+	 */
+	public String ProcessGetPreviousInstrumentation() throws BadValueException,
+			 ProcessException {
+    
+		try {
+
+	  		return obj.ProcessGetPreviousInstrumentation();
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+					System.exit(1);
+				}
+				// Returned only after the user chose to continue past a failure.
+				return null;
+			}
+	  	} catch (BadValueException bve) {
+			throw bve;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	}
+	}
+	
+	/**
+	 * Same mapping as ProcessGetPreviousInstrumentation. A continued failure yields null.
+	 */
+	public String ProcessGetDefaultInstrumentation() throws BadValueException,
+			 ProcessException {
+    
+		try {
+
+	  		return obj.ProcessGetDefaultInstrumentation();
+  		} catch (RemoteException re) {
+			if (re.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (re.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+			} else {
+				RemoteErrorDialog	serverError = new RemoteErrorDialog("Remote Server Error");
+				int 				option;
+				
+				if (re.getMessage().indexOf("java.io.InvalidClassException") == -1 ) {
+					option = serverError.displayError(re);
+				} else {
+					option = serverError.displayError("The Remote Server on "
+						+ rhost + " is not compatible with this client.\n"
+						+ m_clientVersion 
+						+ m_serverVersion
+						+ "Try installing compatible Visual Threads software on "
+						+ chost + " and " 
+						+ rhost + ".\n");
+				}				
+				if ( option != 1 ) {		// not yes
+                    try {
+                       this.VTServerExit();
+                    }
+                    catch (Exception e) {}
+					System.exit(1);
+				}
+				// Returned only after the user chose to continue past a failure.
+				return null;
+			}
+	  	} catch (BadValueException bve) {
+			throw bve;
+	  	} catch (ProcessException pe) {
+			throw pe;
+	  	}
+	}
+
+    ///////////////////////////////////////////////////////////////////////////
+    // Class Methods
+    ///////////////////////////////////////////////////////////////////////////
+    /*--------------------------------------------------------------------------
+      Method: ProcessInstrumentImage
+      Functional Description:
+      Asks the server to process the instrumentation image.
+
+      Arguments:
+      image: the path of the file that contains the instrumentation image.
+
+      Exceptions:
+      IOException: thrown when the server reports an IOException.
+      ProcessException: thrown when the server reports a ProcessException.
+      --------------------------------------------------------------------------*/
+    public void ProcessInstrumentImage(String image) throws IOException, ProcessException
+    {
+
+        // All methods in this class share one pattern. Recognised server exceptions are rethrown
+        // as local ones, and everything else is shown in a dialog that either returns quietly or
+        // exits the process.
+        try
+        {
+            // Every method in this class forwards through obj, so obj must be set before any of
+            // them is called.
+            obj.ProcessInstrumentImage(image);
+        }
+        catch (RemoteException e)
+        {
+            // RMI puts the server's exception into this message. The message ends with that
+            // exception's class name only when the exception was thrown without detail text; with
+            // any detail text the match fails and the error goes to the dialog path below. The
+            // package name is spelled out so that java.io.IOException, which has the same simple
+            // name, is not translated.
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else if (e.getMessage().endsWith("ProcessException"))
+                throw new ProcessException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                // InvalidClassException always carries the class name and reason as detail text,
+                // so it can never be a suffix and is searched for anywhere in the message. It is
+                // reported as a client and server mismatch rather than as a general error.
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    // A dialog result of 1 makes the call return as though nothing had happened;
+                    // any other result falls through and ends the process. The two version strings
+                    // are joined with nothing between them, so any separators must already be in
+                    // the strings.
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                // Failures while asking the server to exit are ignored so that System.exit below
+                // is always reached.
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                // Ends the whole client with status 1; the caller never regains control on this
+                // path.
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: ProcessGetInstrumentOutput
+      Function Description:
+      This method queries the instrumented image for its data collection
+      output.
+
+      Return Values:
+      The output of the processed image, or null if the remote call failed.
+
+      Exceptions:
+      BadValueException: thrown when the server reports a BadValueException.
+      IOException: thrown when the server reports an IOException.
+      ProcessException: thrown when the server reports a ProcessException.
+      --------------------------------------------------------------------------*/
+    public String ProcessGetInstrumentOutput() throws BadValueException, IOException,
+        ProcessException
+    {
+        try
+        {
+            // A dialog result of 1 also yields null here, so callers cannot tell a failed call
+            // from a null answer by the server.
+            return obj.ProcessGetInstrumentOutput();
+        }
+        catch (RemoteException e)
+        {
+            // The tests run in order and the first match wins. No name here is a suffix of
+            // another, so the order does not change the result, but any name added must not end
+            // with an existing one, or the reverse.
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else if (e.getMessage().endsWith("ProcessException"))
+                throw new ProcessException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return null;
+
+                }
+                else if (err.displayError(e) == 1) return null;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+        // This is never reached at run time because System.exit does not return normally. The
+        // compiler cannot see that, so a return is still required.
+        return null;
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: ProcessInstrumentFinish
+       Functional Description:
+      This function causes the instrumentation image to terminate the task.
+      Exception:
+       BadValueException: thrown when the server reports a BadValueException.
+       BrokenConnectException: thrown when the server reports a
+         BrokenConnectException.
+       ProcessException: thrown when the server reports a ProcessException.
+      --------------------------------------------------------------------------*/
+    public void ProcessInstrumentFinish() throws BadValueException, BrokenConnectException,
+        ProcessException
+    {
+        try
+        {
+            obj.ProcessInstrumentFinish();
+        }
+        catch (RemoteException e)
+        {
+            // This is the only method that translates BrokenConnectException. Here it is checked
+            // before ProcessException, and neither name ends with the other.
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            else if (e.getMessage().endsWith("BrokenConnectException"))
+                throw new BrokenConnectException();
+            else if (e.getMessage().endsWith("ProcessException"))
+                throw new ProcessException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: ProcessInstrumentInterrupt
+      Function Description:
+      Force the instrumentation image to interrupt.
+      Exception:
+      BadValueException: thrown when the server reports a BadValueException.
+      --------------------------------------------------------------------------*/
+    public void ProcessInstrumentInterrupt() throws BadValueException
+    {
+        try
+        {
+            // Only BadValueException is translated; every other remote failure goes to the dialog.
+            obj.ProcessInstrumentInterrupt();
+        }
+        catch (RemoteException e)
+        {
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: ProcessIgnoreInstrumentedImage
+      FUNCTIONAL DESCRIPTION:
+      Clean up from instrumented image.
+
+      POTENTIAL EXCEPTIONS:
+      ProcessException: thrown when the server reports a ProcessException.
+      --------------------------------------------------------------------------*/
+    public void ProcessIgnoreInstrumentedImage() throws ProcessException
+    {
+        try
+        {
+            // Only ProcessException is translated; everything else goes to the dialog.
+            obj.ProcessIgnoreInstrumentedImage();
+        }
+        catch (RemoteException e)
+        {
+            if (e.getMessage().endsWith("ProcessException"))
+                throw new ProcessException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                        m_clientVersion + m_serverVersion + "Try installing compatible Visual Threads software on " +
+                        chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: FileOpen
+      Functional Description:
+      Associates a file with the database.
+
+      Arguments:
+      fileName: The name of the file to be opened.
+
+      Exceptions:
+        FileNotFoundException, SecurityException, LogFileException, IOException
+      --------------------------------------------------------------------------*/
+    public void FileOpen(String fileName) throws FileNotFoundException, SecurityException,
+        LogFileException, IOException
+    {
+        try
+        {
+            obj.FileOpen(fileName);
+        }
+        catch (RemoteException e)
+        {
+            // In this package, FileNotFoundException and SecurityException name the package's own
+            // classes. A same-package type takes precedence over java.lang.SecurityException, so
+            // the suffix tested and the type thrown refer to the same class.
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+                throw new FileNotFoundException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException"))
+                throw new SecurityException();
+            else if (e.getMessage().endsWith("LogFileException"))
+                throw new LogFileException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: FileSetImage
+      Functional Description:
+      Associates an image file with the database.
+
+      Arguments:
+      imageName: The name of the image file.
+
+      Exceptions:
+        FileNotFoundException, SecurityException, LogFileException, IOException
+      --------------------------------------------------------------------------*/
+    public void FileSetImage(String imageName) throws FileNotFoundException, SecurityException,
+        LogFileException, IOException
+    {
+        try
+        {
+            obj.FileSetImage(imageName);
+        }
+        catch (RemoteException e)
+        {
+            // This uses the same four translations, in the same order, as FileOpen.
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+                throw new FileNotFoundException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException"))
+                throw new SecurityException();
+            else if (e.getMessage().endsWith("LogFileException"))
+                throw new LogFileException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: SetOutputFilter
+      Functional Description:
+      Set the output filter flags.
+
+      Arguments:
+      eventFilter: The filter flags.
+
+      Exceptions:
+        NoSuchObjectException: thrown when the server reports a
+          NoSuchObjectException.
+      --------------------------------------------------------------------------*/
+    public void SetOutputFilter(int eventFilter) throws NoSuchObjectException
+    {
+        try
+        {
+            obj.SetOutputFilter(eventFilter);
+        }
+        catch (RemoteException e)
+        {
+            // Only the simple name is matched, so a nested exception of any package with this name
+            // is translated. The thrown type is the package's own class, because only
+            // RemoteException is imported from java.rmi.
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: SetCacheSize
+      Functional Description:
+      Sets the amount of memory used to cache events.
+
+      Arguments:
+      cacheSize: size of cache
+      --------------------------------------------------------------------------*/
+    public void SetCacheSize(int cacheSize)
+    {
+
+        // There are no translated exceptions here, so any remote failure leads to the dialog and
+        // possibly to exit.
+        try
+        {
+            obj.SetCacheSize(cacheSize);
+        }
+        catch (RemoteException e)
+        {
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                if (err.displayError("The Remote Server on " + rhost +
+                    " is not compatible with this client.\n" + m_clientVersion +
+                    m_serverVersion + "Try installing compatible Visual Threads " +
+                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    return ;
+
+            }
+            else if (err.displayError(e) == 1) return ;
+            try
+            {
+                VTServerExit();
+            }
+            catch (Exception e1)
+            {}
+            System.exit(1);
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: SymbolFind
+      Function Description:
+      Return the symbol information for the type requested.
+
+      Arguments:
+      type: the type of symbol to return
+      startName: the place where to start returning the symbols
+      module: the module to restrict the search to
+      findName: the name to search for
+
+      Return Value:
+      The matching symbols, or null if the remote call failed.
+
+      Exceptions:
+      BadValueException: thrown when the server reports a BadValueException.
+      --------------------------------------------------------------------------*/
+    public String [] SymbolFind(int type, String startName, String module,
+        String findName) throws BadValueException
+    {
+        try
+        {
+            // Returns the server's array as received, or null when the dialog result is 1.
+            return obj.SymbolFind(type, startName, module, findName);
+        }
+        catch (RemoteException e)
+        {
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return null;
+
+                }
+                else if (err.displayError(e) == 1) return null;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+        return null;
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: OutputFileSet
+      Functional Description:
+      Tells VTServer to set a periodic file to write events on to.
+
+      Arguments:
+      fileName      : Name of the periodic event output file.
+      setFlag       : If true, events will be written, otherwise, events are not
+      written.
+
+      Exceptions:
+        SecurityException, FileNotFoundException
+      --------------------------------------------------------------------------*/
+    public void OutputFileSet(String fileName, boolean setFlag)
+        throws SecurityException, FileNotFoundException
+    {
+        try
+        {
+            obj.OutputFileSet(fileName, setFlag);
+        }
+        catch (RemoteException e)
+        {
+            // SecurityException is tested before FileNotFoundException; the two names cannot
+            // overlap, so the order does not matter.
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException"))
+                throw new SecurityException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+                throw new FileNotFoundException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e2)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: OutputFileExists
+      Functional Description:
+      Returns whether the periodic events file exists.
+
+      Arguments:
+      fileName      : Name of the periodic event output file.
+
+      Return Values:
+      If the file exists, then it returns true.  Otherwise, it returns false.
+      --------------------------------------------------------------------------*/
+    public boolean OutputFileExists(String fileName)
+    {
+        try
+        {
+            // A false from the dialog path looks the same as a file that does not exist.
+            return obj.OutputFileExists(fileName);
+        }
+        catch (RemoteException e)
+        {
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                if (err.displayError("The Remote Server on " + rhost +
+                    " is not compatible with this client.\n" + m_clientVersion +
+                    m_serverVersion + "Try installing compatible Visual Threads " +
+                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    return false;
+
+            }
+            else if (err.displayError(e) == 1) return false;
+            try
+            {
+                VTServerExit();
+            }
+            catch (Exception e1)
+            {}
+            System.exit(1);
+        }
+        // Never reached, since System.exit does not return normally; the compiler needs it.
+        return false;
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: OutputFileClose
+      Functional Description:
+      Tells VTServer to stop writing events to periodic events file.
+      --------------------------------------------------------------------------*/
+    public void OutputFileClose()
+    {
+        // Every remote failure here goes straight to the dialog.
+        try
+        {
+            obj.OutputFileClose();
+        }
+        catch (RemoteException e)
+        {
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                if (err.displayError("The Remote Server on " + rhost +
+                    " is not compatible with this client.\n" + m_clientVersion +
+                    m_serverVersion + "Try installing compatible Visual Threads " +
+                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    return ;
+
+            }
+            else if (err.displayError(e) == 1) return ;
+            try
+            {
+                VTServerExit();
+            }
+            catch (Exception e1)
+            {}
+            System.exit(1);
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: OutputFileEnable
+      Functional Description:
+      Sets whether events are written to periodic events file or not.
+
+      Arguments:
+      setFlag       : If true, events will be written, otherwise, events are not
+      written.
+
+      Exceptions:
+        FileNotFoundException
+
+      Return Values:
+      The value returned by the server, or false if the remote call failed.
+      --------------------------------------------------------------------------*/
+    public boolean OutputFileEnable(boolean setFlag) throws FileNotFoundException
+    {
+        try
+        {
+            // A dialog result of 1 returns false, the same value the server may return itself.
+            return obj.OutputFileEnable(setFlag);
+        }
+        catch (RemoteException e)
+        {
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+                throw new FileNotFoundException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return false;
+
+                }
+                else if (err.displayError(e) == 1) return false;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+        // Never reached at run time; it is needed only for the compiler.
+        return false;
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: ProcessSetDiskBufferSize
+
+      Functional Description:
+      Sets the minimum bound on the size of the event buffer before events
+      are offloaded to disk.
+
+      Arguments:
+      maxEvents     : The minimum number of buffered events before events are
+      offloaded to disk.
+      --------------------------------------------------------------------------*/
+    public void ProcessSetDiskBufferSize(int maxEvents)
+    {
+        try
+        {
+
+            // maxEvents is passed to the server unchanged, with no range check on this side.
+            obj.ProcessSetDiskBufferSize(maxEvents);
+        }
+        catch (RemoteException e)
+        {
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                if (err.displayError("The Remote Server on " + rhost +
+                    " is not compatible with this client.\n" + m_clientVersion +
+                    m_serverVersion + "Try installing compatible Visual Threads " +
+                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    return ;
+
+            }
+            else if (err.displayError(e) == 1) return ;
+            try
+            {
+                VTServerExit();
+            }
+            catch (Exception e1)
+            {}
+            System.exit(1);
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: ProcessSetWindow
+      Functional Description:
+      This function sets the width and height in event
+      rows for displaying events that occur after this function call.
+
+      Arguments:
+      width, height:
+      metrics in terms of event rows of what the
+      width and height of the UI window is.
+      --------------------------------------------------------------------------*/
+    public void ProcessSetWindow(int width, int height)
+    {
+        try
+        {
+            // width and height are passed to the server unchanged, with no range check on this
+            // side.
+            obj.ProcessSetWindow(width, height);
+        }
+        catch (RemoteException e)
+        {
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                if (err.displayError("The Remote Server on " + rhost +
+                    " is not compatible with this client.\n" + m_clientVersion +
+                    m_serverVersion + "Try installing compatible Visual Threads " +
+                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    return ;
+
+            }
+            else if (err.displayError(e) == 1) return ;
+            try
+            {
+                VTServerExit();
+            }
+            catch (Exception e1)
+            {}
+            System.exit(1);
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: MissingFileLoad
+      Function Description:
+      Add missing file(s) to the symbol table.
+
+      Arguments:
+      fileName      : Name of the missing file to load.
+      defvirt       : Use virtual type defaults for subsequent types.
+
+      Exceptions:
+        FileNotFoundException, NoSymbolException, SecurityException, IOException
+      --------------------------------------------------------------------------*/
+    public void MissingFileLoad(String fileName, boolean defvirt) throws FileNotFoundException, NoSymbolException, SecurityException, IOException
+    {
+        try
+        {
+            obj.MissingFileLoad(fileName, defvirt);
+        }
+        catch (RemoteException e)
+        {
+            // Four server exceptions are translated. The three shared with java names are matched
+            // by their full name so that the java classes are not taken for them.
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+                throw new FileNotFoundException();
+            else if (e.getMessage().endsWith("NoSymbolException"))
+                throw new NoSymbolException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException"))
+                throw new SecurityException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return ;
+
+                }
+                else if (err.displayError(e) == 1) return ;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: EventGetCurrent
+      Functional Description:
+      Get The latest information on all threads.
+
+      Exceptions:
+      BadValueException: thrown when the server reports a BadValueException.
+
+      Return Values:
+      The current event information is stored in EventData and returned
+      to the caller, or null if the remote call failed.
+      --------------------------------------------------------------------------*/
+    public EventData EventGetCurrent() throws BadValueException
+    {
+        try
+        {
+            // Returns null when the dialog result is 1, so a null here does not mean the server
+            // had no current event.
+            return obj.EventGetCurrent();
+        }
+        catch (RemoteException e)
+        {
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return null;
+
+                }
+                else if (err.displayError(e) == 1) return null;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+        // Never reached, since System.exit does not return normally.
+        return null;
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: EventGetData
+      Function Description: Get the information for the requested event.
+
+      Arguments:
+      index: This is the event index that should be returned.
+
+      Return Values:
+      Return the event information in EventData, or null if the remote call
+      failed.
+
+      Exceptions:
+      OutOfScopeException: thrown when the server reports an
+        OutOfScopeException.
+      IOException: thrown when the server reports an IOException.
+      --------------------------------------------------------------------------*/
+    public EventData EventGetData(long index) throws OutOfScopeException, IOException
+    {
+        try
+        {
+            // The index is a long and is passed to the server unchanged.
+            return obj.EventGetData(index);
+        }
+        catch (RemoteException e)
+        {
+            if (e.getMessage().endsWith("OutOfScopeException"))
+                throw new OutOfScopeException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return null;
+
+                }
+                else if (err.displayError(e) == 1) return null;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+        // Never reached at run time; it is needed only for the compiler.
+        return null;
+    }
+
+
+    /*--------------------------------------------------------------------------
+      Method: EventGetNext
+      Function Description:
+      Get the next event information, starting from the given index.
+
+      Arguments:
+      index: The current event index.  The next event is the following event.
+
+      Exceptions:
+      EOFException: thrown when the server reports an EOFException.
+      IOException: thrown when the server reports an IOException.
+      VTException: thrown when the server reports a VTException.
+
+      Return Values:
+      Return the event information, or null if the remote call failed.
+      --------------------------------------------------------------------------*/
+    public EventData EventGetNext(long index)
+        throws EOFException, IOException, VTException
+    {
+        try
+        {
+            return obj.EventGetNext(index);
+        }
+        catch (RemoteException e)
+        {
+            // The package name is spelled out because java.io.EOFException has the same simple
+            // name. VTException is matched by simple name only, so any nested class whose name
+            // ends in VTException is translated.
+            if (e.getMessage().endsWith("com.talvenix.vt.lib.EOFException"))
+                throw new EOFException();
+            else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+                throw new IOException();
+            else if (e.getMessage().endsWith("VTException"))
+                throw new VTException();
+            else
+            {
+                RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+                if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+                {
+                    if (err.displayError("The Remote Server on " + rhost +
+                        " is not compatible with this client.\n" + m_clientVersion +
+                        m_serverVersion + "Try installing compatible Visual Threads " +
+                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        return null;
+
+                }
+                else if (err.displayError(e) == 1) return null;
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e1)
+                {}
+                System.exit(1);
+            }
+        }
+        // Never reached, since System.exit does not return normally.
+        return null;
+    }
+
+
+    /**
+     * Both declared exceptions come either straight from the call or from the message suffix of a
+     * RemoteException.
+     */
+    public boolean EventIsMatch(int filterId, long eventId)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventIsMatch(filterId, eventId);
+        } catch (RemoteException r) {
+            // Typed failures from the server reach the client only as text at the end of the
+            // RemoteException message, so they are matched by suffix. These checks must stay ahead
+            // of the dialog, or an ordinary bad value would be reported as a server error and
+            // could end the program.
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            // An InvalidClassException anywhere in the message means a class sent between the two
+            // sides did not match. It is reported as a client/server incompatibility naming both
+            // hosts, not as a raw error. indexOf is used because that name sits inside the text
+            // rather than at its end.
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    // Any answer other than 1 ends the program. VTServerExit is tried first so the server is
+	    // asked to stop. Any exception it throws is swallowed so that System.exit(1) still runs.
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+        // Reached only when a remote failure matched no typed exception and the user answered 1.
+        // False here means the answer is unknown, not that the event failed to match.
+        return false;
+    }
+
+    public long EventGetPrevMatch(int filterId, long eventId)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventGetPrevMatch(filterId, eventId);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+            if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+        // 0 comes back only after a remote error the user answered 1 to; it carries no result.
+        return 0;
+    }
+
+    /**
+     * maxMatches and eventId are passed through unchanged. End of data is reported as this
+     * library's EOFException, not as an empty result.
+     */
+    public long[] EventGetPrevMatches(int filterId, int maxMatches, long eventId)
+         throws   BadValueException,
+                                 EOFException {
+        try {
+            return obj.EventGetPrevMatches(filterId, maxMatches, eventId);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            // The fully qualified name is needed here. A bare "EOFException" suffix would also
+            // match java.io.EOFException, which ends the same way, and would turn a stream failure
+            // into this library's EOFException.
+            if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
+                throw new EOFException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (EOFException fe) {
+            throw fe;
+        }
+        // Null, not an empty array, after a remote error the user chose to continue past. Callers
+        // must check for null before reading the result.
+        return null;
+    }
+
+    /**
+     * Same handling as EventGetPrevMatches, with direction also passed through unchanged.
+     */
+    public long[] EventFindMatches(int filterId, int direction, int maxMatches, long eventId)
+         throws   BadValueException,
+                                 EOFException {
+        try {
+            return obj.EventFindMatches(filterId, direction, maxMatches, eventId);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            // Same qualified suffix as in EventGetPrevMatches, for the same reason.
+            if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
+                throw new EOFException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (EOFException fe) {
+            throw fe;
+        }
+        return null;
+    }
+
+    /**
+     * A dismissed remote error returns 0, which carries no rule.
+     */
+    public int EventGetViolatedRule(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventGetViolatedRule(event);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+        return 0;
+    }
+
+    /**
+     * A dismissed remote error returns null, not a format string.
+     */
+    public String EventGetViolationFormat(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventGetViolationFormat(event);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+        return null;
+    }
+
+    /**
+     * A dismissed remote error returns 0, the same as an empty set of flags would look.
+     */
+    public int EventGetActionFlags(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventGetActionFlags(event);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+        return 0;
+    }
+
+    /**
+     * A dismissed remote error returns 0.
+     */
+    public int EventGetVp(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventGetVp(event);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+	return 0;
+    }
+
+    /**
+     * A dismissed remote error returns null, not an empty array.
+     */
+    public long[] EventGetRelatedEvents(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            return obj.EventGetRelatedEvents(event);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+	return null;
+    }
+
+    public void EventAck(int filterId)
+         throws   AckFailException,
+                                 OutOfScopeException {
+        try {
+            obj.EventAck(filterId);
+        // The explicit return keeps success away from the trailing code. If a remote error is
+        // answered with 1, the method still returns normally. A caller therefore cannot tell from
+        // a normal return that the acknowledgement went through.
+        return;
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("AckFailException")) {
+                throw new AckFailException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (AckFailException af) {
+            throw af;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+    }
+
+    /**
+     * Only OutOfScopeException is mapped. Every other remote failure goes to the dialog.
+     */
+    public void EventSetCurrent(long eventId)
+         throws   OutOfScopeException {
+        try {
+            obj.EventSetCurrent(eventId);
+        // As in EventAck, returning normally does not prove the call took effect if a remote error
+        // was answered with 1.
+        return;
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+    }
+
+    /**
+     * No typed exceptions are mapped here. Every remote failure goes to the dialog, and 0 is
+     * returned if the user answers 1.
+     */
+    public long EventPredictedLast()
+         
+      {
+        try {
+            return obj.EventPredictedLast();
+        } catch (RemoteException r) {
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } 
+        return 0;
+    }
+
+    /**
+     * Same handling as EventPredictedLast: a dismissed remote error yields 0.
+     */
+    public long EventLast()
+         
+      {
+        try {
+            return obj.EventLast();
+        } catch (RemoteException r) {
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } 
+        return 0;
+    }
+
+    public void EventMark(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            obj.EventMark(event);
+        // Returns normally after a dismissed remote error as well, so the mark may not have been
+        // set.
+        return;
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+    }
+
+    public void EventUnmark(EventData event)
+         throws   BadValueException,
+                                 OutOfScopeException {
+        try {
+            obj.EventUnmark(event);
+        // Same as EventMark: a normal return does not show that the unmark reached the server.
+        return;
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            if (r.getMessage().endsWith("OutOfScopeException")) {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        } catch (OutOfScopeException oe) {
+            throw oe;
+        }
+    }
+
+    /**
+     * 0 after a dismissed remote error, the same value EventPredictedLast and EventLast use.
+     */
+    public long EventGetTimeBase()
+         
+      {
+        try {
+            return obj.EventGetTimeBase();
+        } catch (RemoteException r) {
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } 
+        return 0;
+    }
+
+    /**
+     * 0 after a dismissed remote error, so a count of 0 can also mean the query failed.
+     */
+    public long EventGetTotalAvailable()
+         
+      {
+        try {
+            return obj.EventGetTotalAvailable();
+        } catch (RemoteException r) {
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } 
+        return 0;
+    }
+
+    /**
+     * refs is passed through as is. No typed exception is mapped, and a dismissed remote error
+     * returns 0 instead of an id from the server.
+     */
+    public int FilterCreate(EventRef refs[])
+         {
+        try {
+            return obj.FilterCreate(refs);
+        } catch (RemoteException r) {
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } 
+        return 0;
+    }
+
+    /**
+     * Only BadValueException is mapped; any other remote failure goes to the dialog. A normal
+     * return follows a dismissed error too.
+     */
+    public void FilterDelete(int filterId)
+         throws   BadValueException {
+        try {
+            obj.FilterDelete(filterId);
+        return;
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        }
+    }
+
+    /**
+     * Only BadValueException is mapped. A dismissed remote error returns 0 instead of an index
+     * from the server.
+     */
+    public int RuleCreate(Rule rule)
+         throws   BadValueException {
+        try {
+            return obj.RuleCreate(rule);
+        } catch (RemoteException r) {
+            if (r.getMessage().endsWith("BadValueException")) {
+                throw new BadValueException();
+            }
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } catch (BadValueException be) {
+            throw be;
+        }
+        return 0;
+    }
+
+    /**
+     * No typed exception is mapped. A dismissed remote error returns null, so callers must check
+     * for null before using the Attribute.
+     */
+    public Attribute RuleArgValidate(int ruleIndex, int ruleArg)
+         {
+        try {
+            return obj.RuleArgValidate(ruleIndex, ruleArg);
+        } catch (RemoteException r) {
+            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
+            int k2;
+            if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
+               k2 = d2.displayError("The Remote Server on " + rhost
+                 +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
+                 +"Try installing compatible Visual Threads software on "+chost+" and "
+                 + rhost+ ".\n");
+            } else {
+               k2 = d2.displayError(r); 
+            }
+	    if (k2 != 1) {
+                try {
+                VTServerExit();
+                } catch (Exception ex) {}
+                System.exit(1);
+	    }
+        } 
+        return null;
+    }
+
+    /**
+     * Typed failures are recognised only by the end of the remote message. A message with any
+     * other trailing text goes to the dialog path instead of being thrown.
+     */
+    public void RuleEnable (int ruleid, boolean state)
+    throws NoSuchObjectException
+    {
+	try
+	{
+	    obj.RuleEnable(ruleid, state);
+	}
+	catch (RemoteException rx)
+	{
+            // This runs before the dialog is built, so a missing rule reaches the caller as
+            // NoSuchObjectException and the user never sees a dialog for it.
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    // A class mismatch between client and server is shown with host and version details rather
+	    // than the raw exception.
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		// The version strings are appended with nothing between them. Any line breaks or spacing
+		// must already be inside m_clientVersion and m_serverVersion.
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    // A result of 1 lets the client carry on. The call is then treated as done even though the
+	    // remote side may not have applied it.
+	    if (result == 1) return;
+	    // Any failure of VTServerExit is swallowed, so the System.exit below is always reached.
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    // Nonzero status, so a wrapping script can tell this shutdown apart from a normal exit.
+	    System.exit(1);
+	}
+    }
+
+    /**
+     * After a continued error this returns false, which looks the same as a rule that is genuinely
+     * disabled.
+     */
+    public boolean RuleIsEnabled (int ruleid)
+    throws NoSuchObjectException
+    {
+	try
+	{
+	    boolean state = obj.RuleIsEnabled(ruleid);
+	    return state;
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return false;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	// Reached only when the dialog path does not return or exit. The compiler needs it because it
+	// cannot know that System.exit never returns.
+	return false;
+    }
+
+    public void RuleDelete (int ruleid)
+    throws NoSuchObjectException
+    {
+	try
+	{
+	    obj.RuleDelete(ruleid);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+    }
+
+    /**
+     * Passes time through unchanged. Its unit and range are whatever IEventDB.RuleSuppress
+     * expects.
+     */
+    public void RuleSuppress (int ruleid, long time)
+    throws NoSuchObjectException
+    {
+	try
+	{
+	    obj.RuleSuppress(ruleid, time);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+    }
+
+    /**
+     * A continued error yields 0, which callers cannot tell apart from an event that has no
+     * arguments.
+     */
+    public int EventGetArgCount (EventData event)
+    throws NoSuchObjectException,
+           OutOfScopeException
+    {
+	try
+	{
+	    return obj.EventGetArgCount(event);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+	          throw new NoSuchObjectException();
+		}
+            // Checked after NoSuchObjectException. Only one suffix can match a given message, so
+            // the order decides nothing beyond readability.
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+	        throw new OutOfScopeException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	// Needed for compilation, as in the other methods that return a value.
+	return 0;
+    }
+
+    /**
+     * Unlike its neighbours, this method returns from inside the catch block, so there is no
+     * return after it.
+     */
+    public Location[] EventGetLocation (EventData event)
+    throws NoSuchObjectException,
+           OutOfScopeException
+    {
+	try
+	{
+	    return obj.EventGetLocation(event);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    // Null here means the user chose to continue after an error, not that the event has no
+	    // location.
+	    if (result == 1) return null;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	    // Satisfies the compiler after System.exit, which it treats as an ordinary call.
+	    return null;
+	}
+    }
+
+    /**
+     * whicharg is sent unchecked. An index the server rejects comes back as BadValueException.
+     */
+    public int EventGetArgType (EventData event, int whicharg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetArgType(event, whicharg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+            }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+            }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    /**
+     * Same default of 0 on a continued error, indistinguishable from an argument whose value is 0.
+     */
+    public int EventGetIntArg (EventData event, int whicharg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetIntArg(event, whicharg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    public long EventGetLongArg (EventData event, int whicharg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetLongArg(event, whicharg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    /**
+     * Returns a long rather than ObjectData. The result is not resolved into an object on this
+     * side.
+     */
+    public long EventGetObjSeqArg (EventData event, int whichArg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetObjSeqArg(event, whichArg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    /**
+     * On a continued error the result is 0.
+     */
+    public long EventGetAddressArg (EventData event, int whichArg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetAddressArg(event, whichArg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    /**
+     * Null is returned both after a continued error and whenever the server itself returns null.
+     */
+    public String EventGetStringArg (EventData event, int whichArg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetStringArg(event, whichArg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return null;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return null;
+    }
+
+    /**
+     * Null after a continued error. Callers that dereference the result need a null check.
+     */
+    public ObjectData EventGetObjectArg (EventData event, int whichArg)
+    throws NoSuchObjectException,
+           OutOfScopeException,
+           BadValueException
+    {
+	try
+	{
+	    return obj.EventGetObjectArg(event, whichArg);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return null;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return null;
+    }
+
+    /**
+     * Checks BadValueException first, then NoSuchObjectException, the reverse of most other
+     * methods.
+     */
+    public ObjectData ObjectGetData (ObjectData ob)
+    throws BadValueException,
+           NoSuchObjectException
+    {
+	try
+	{
+	    return obj.ObjectGetData(ob);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return null;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return null;
+    }
+
+    /**
+     * The parameter obj hides the field of the same name, so the remote stub must be reached
+     * through this.obj.
+     */
+    public long ObjectGetCreationEvent (ObjectData obj)
+    throws BadValueException
+    {
+	try
+	{
+	    // Writing obj instead of this.obj here would not compile, because ObjectData is not the
+	    // remote stub.
+	    return this.obj.ObjectGetCreationEvent(obj);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    /**
+     * Uses this.obj for the same shadowing reason as ObjectGetCreationEvent.
+     */
+    public long ObjectGetLastEvent (ObjectData obj)
+    throws NoSuchObjectException,
+           BadValueException
+    {
+	try
+	{
+	    return this.obj.ObjectGetLastEvent(obj);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return 0;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return 0;
+    }
+
+    /**
+     * start and max go to the server unchanged. Values it refuses surface as BadValueException,
+     * and a continued error returns null rather than an empty array.
+     */
+    public long [] ObjectGetAll (int start, int max)
+    throws BadValueException
+    {
+	try
+	{
+	    return obj.ObjectGetAll(start, max);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("BadValueException"))
+	    {
+		throw new BadValueException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return null;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return null;
+    }
+
+    /**
+     * Null after a continued error. On success the array comes straight from the server.
+     */
+    public Attribute [] ObjectGetStats (ObjectData obj)
+    throws NoSuchObjectException,
+           OutOfScopeException
+    {
+	try
+	{
+	    // this.obj is required because the parameter shadows the field.
+	    return this.obj.ObjectGetStats(obj);
+	}
+	catch (RemoteException rx)
+	{
+            if (rx.getMessage().endsWith ("NoSuchObjectException"))
+	    {
+		throw new NoSuchObjectException();
+	    }
+            if (rx.getMessage().endsWith ("OutOfScopeException"))
+	    {
+		throw new OutOfScopeException();
+	    }
+	    RemoteErrorDialog errdlg = new RemoteErrorDialog("Remote Server Error");
+	    int result;
+	    if (rx.getMessage().indexOf("java.io.InvalidClassException") != -1)
+	    {
+		StringBuffer msg = new StringBuffer();
+		msg.append("The Remote Server on ");
+		msg.append(rhost);
+		msg.append(" is not compatible with this client.\n")
+		    .append(m_clientVersion)
+		    .append(m_serverVersion)
+		    .append("Try installing compatible Visual Threads software on ")
+		    .append(chost);
+		msg.append(" and ");
+		msg.append(rhost);
+		msg.append(".\n");
+		result = errdlg.displayError(msg.toString());
+	    }
+	    else
+	    {
+		result = errdlg.displayError(rx);
+	    }
+	    if (result == 1) return null;
+	    try
+	    {
+		VTServerExit();
+	    }
+	    catch (Exception nx)
+	    {
+	    }
+	    System.exit(1);
+	}
+	return null;
+    }
+
+    /**
+     * Returns the named statistic of ptr. A server-side NoSuchObjectException is rethrown locally.
+     * Any other remote failure shows a dialog and then either exits the process or returns null.
+     */
+    public Attribute ObjectGetStat(ObjectData ptr, String name) throws NoSuchObjectException {
+        try {
+            return obj.ObjectGetStat(ptr, name);
+        } catch (RemoteException e) {
+            // The server's exception reaches the client wrapped in a RemoteException, so its kind
+            // is recovered only by matching the end of the message text. A suffix match means any
+            // message that happens to end with this class name maps the same way.
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            // RMI fails with InvalidClassException when client and server disagree about a
+            // serialized class. Only this case gets the tailored message instead of the raw
+            // exception.
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                // The two version strings are joined with no separator between them or before the
+                // next sentence.
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg);
+            } else
+                result = myerror.displayError(e);
+
+            // Only a dialog result of 1 lets the call continue. Every other result ends the
+            // process with status 1.
+            if (result != 1) {
+                // Any failure from VTServerExit is ignored, so System.exit(1) runs whether or not
+                // the server was told to stop.
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (NoSuchObjectException e1) {
+            // A NoSuchObjectException thrown directly by the call passes through unchanged.
+            throw e1;
+        }
+        // Reached only after the user chose to continue, so callers must treat null as "no result"
+        // rather than as server data.
+        return null;
+    }
+
+    /**
+     * Returns where ptr lives. NoSuchObjectException and OutOfScopeException are the server
+     * outcomes recognized here. Anything else goes to the dialog and may yield null.
+     */
+    public Location ObjectGetLocation(ObjectData ptr) 
+            throws NoSuchObjectException, OutOfScopeException {
+        try {
+            return obj.ObjectGetLocation(ptr);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            if (e.getMessage().endsWith("OutOfScopeException"))
+                throw new OutOfScopeException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg);
+            } else
+                result = myerror.displayError(e);
+
+            if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (NoSuchObjectException e1) {
+            throw e1;
+        } catch (OutOfScopeException e2) {
+            throw e2;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the server's text for event. No server exception is mapped here, so every
+     * RemoteException goes to the dialog and may end the process or yield null.
+     */
+    public String StringGetEvent(EventData event) {
+        try {
+            return obj.StringGetEvent(event);
+        } catch (RemoteException e) {
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg);
+            } else
+                result = myerror.displayError(e);
+
+            if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } return null;
+    }
+
+    /**
+     * Returns the template data. As with StringGetEvent, every remote failure goes to the dialog,
+     * and null means the user chose to continue.
+     */
+    public TemplateData[] TemplateGetData() {
+        try {
+            return obj.TemplateGetData();
+        } catch (RemoteException e) {
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg);
+            } else
+                result = myerror.displayError(e);
+
+            if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } return null;
+    }
+
+    /**
+     * Returns all attributes of ptr. Three server exceptions are recognized, each by its message
+     * suffix. Anything else goes to the dialog and may yield null.
+     */
+    public Attribute[] ObjectGetAttributes(ObjectData ptr) 
+            throws NoSuchObjectException, OutOfScopeException, BadValueException {
+        try {
+            return obj.ObjectGetAttributes(ptr);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            if (e.getMessage().endsWith("OutOfScopeException"))
+                throw new OutOfScopeException();
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg);
+            } else
+                result = myerror.displayError(e);
+
+            if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (NoSuchObjectException e1) {
+            throw e1;
+        } catch (OutOfScopeException e2) {
+            throw e2;
+        } catch (BadValueException e3) {
+            throw e3;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the state text of ptr. A missing object is reported as NoSuchObjectException, and
+     * other failures may yield null.
+     */
+    public String ObjectGetState(ObjectData ptr) throws NoSuchObjectException {
+        try {
+            return obj.ObjectGetState(ptr);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg);
+            } else
+                result = myerror.displayError(e);
+            
+            if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (NoSuchObjectException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the type information text of ptr, with the same error mapping as ObjectGetState.
+     */
+    public String ObjectGetTypeInfo(ObjectData ptr) throws NoSuchObjectException {
+        try {
+            return obj.ObjectGetTypeInfo(ptr);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else 
+                result = myerror.displayError(e);   
+    
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+         } catch (NoSuchObjectException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Forwards relType unchanged, and the server decides which relations it selects. A missing
+     * object maps to NoSuchObjectException, and other failures may yield null.
+     */
+    public Relationship[] ObjectGetRelations(ObjectData ptr, int relType) 
+            throws NoSuchObjectException {
+        try {
+            return obj.ObjectGetRelations(ptr, relType);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (NoSuchObjectException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the violation format for rule. An unknown rule arrives as NoSuchObjectException only
+     * if the server reports it that way.
+     */
+    public String RuleGetViolationFormat(int rule) 
+            throws NoSuchObjectException {
+        try {
+            return obj.RuleGetViolationFormat(rule);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("NoSuchObjectException"))
+                throw new NoSuchObjectException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        
+        } catch (NoSuchObjectException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * The server validates objectType and which. A rejected value comes back as BadValueException,
+     * and other failures may yield null.
+     */
+    public String[] ObjectGetAttributeNames(int objectType, int which) 
+            throws BadValueException{ 
+        try {
+            return obj.ObjectGetAttributeNames(objectType, which);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (BadValueException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Same contract as ObjectGetAttributeNames, but for statistic names.
+     */
+    public String[] ObjectGetStatisticNames(int objectType, int which) 
+            throws BadValueException{ 
+        try {
+            return obj.ObjectGetStatisticNames(objectType, which);
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+               int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } catch (BadValueException e1) {
+        throw e1;
+      }
+      return null;
+    }
+
+    /**
+     * No server exception is mapped. Any remote failure goes to the dialog, and null means the
+     * user chose to continue.
+     */
+    public long[] ObjectGetStatisticFlags() { 
+        try {
+            return obj.ObjectGetStatisticFlags();
+        } catch (RemoteException e) {
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } return null;
+    }
+
+    /**
+     * Same failure handling as ObjectGetStatisticFlags.
+     */
+    public long[] ObjectGetStatisticIntervals() { 
+        try {
+             return obj.ObjectGetStatisticIntervals();
+        } catch (RemoteException e) {
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } return null;
+    }
+
+    /**
+     * All five arguments are passed through unchecked, so range errors surface only as the
+     * server's BadValueException. Other failures may yield null.
+     */
+    public ObjectStatistics[] ObjectGetAllByStatistic(int classes, String scratch, 
+            byte order, String by,  int max) 
+            throws BadValueException {
+        try {
+            return obj.ObjectGetAllByStatistic(classes, scratch, order, by, max);
+        } catch (RemoteException e) {
+        if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } 
+        catch (BadValueException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Forwards the option change. Seven server outcomes are recognized, and each is tested in turn
+     * against the message suffix. Because the method returns nothing, a call that continues after
+     * the dialog looks the same to the caller as one that succeeded.
+     */
+    public void ObjectSetStatisticOptions(int which, String name, int coeff) 
+            throws BadValueException, NoWriteException, BrokenConnectException,
+            NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException {
+        try {
+            obj.ObjectSetStatisticOptions(which, name, coeff); 
+        } catch (RemoteException e) {
+            if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            if (e.getMessage().endsWith("NoWriteException"))
+                throw new NoWriteException();
+            if (e.getMessage().endsWith("BrokenConnectException"))
+                throw new BrokenConnectException();
+            if (e.getMessage().endsWith("NoSuchPidException"))
+                throw new NoSuchPidException();
+            if (e.getMessage().endsWith("NoSymbolException"))
+                throw new NoSymbolException();
+            if (e.getMessage().endsWith("ProcessException"))
+                throw new ProcessException();
+           // The full package name is matched here because a message ending in
+           // java.io.FileNotFoundException also ends with "FileNotFoundException". The shorter
+           // suffix would wrongly map that to this package's exception.
+           if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+              throw new FileNotFoundException();
+           RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+               int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+         } 
+        catch (BadValueException e1) { 
+            throw e1; 
+        }
+        catch (NoWriteException e2) { 
+            throw e2; 
+        } 
+        catch (BrokenConnectException e3) {
+            throw e3;
+        }
+        catch (NoSuchPidException e4) {
+            throw e4;
+        }
+        catch (NoSymbolException e5) {
+            throw e5;
+        }
+        catch (ProcessException e6) {
+            throw e6;
+        }
+      catch (FileNotFoundException e7) {
+         throw e7;
+      }
+   }
+
+    /**
+     * The server validates which and coeff. After a non-fatal dialog the method returns normally,
+     * so the caller cannot tell whether the interval was set.
+     */
+    public void ObjectSetStatisticInterval(String which, int coeff)
+            throws BadValueException { 
+        try {
+            obj.ObjectSetStatisticInterval(which, coeff); 
+        } catch (RemoteException e) {
+        if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } 
+        catch (BadValueException e1) {
+            throw e1;
+        }
+    }
+
+    /**
+     * Forwards what and flags unchanged. A BadValueException from the server is rethrown, and
+     * other failures may yield null.
+     */
+    public long[] SummaryGet(int what, int flags) 
+            throws BadValueException { 
+        try {
+            return obj.SummaryGet(what, flags);
+        } catch (RemoteException e) {
+        if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } 
+        catch (BadValueException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the summary attributes for summaryType, with the same error mapping as SummaryGet.
+     */
+    public Attribute[] SummaryGetAttributes(int summaryType) throws BadValueException { 
+        try {
+            return obj.SummaryGetAttributes(summaryType);
+        } catch (RemoteException e) {
+        if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } 
+        catch (BadValueException e1) {
+            throw e1;
+        }
+        return null;
+    }
+
+    /**
+     * Maps a raw address to a location. No server exception is mapped, so null follows any remote
+     * failure the user chose to continue past.
+     */
+    public Location AddressGetLocation(long address) { 
+        try {
+            return obj.AddressGetLocation(address);
+        } catch (RemoteException e) {
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } return null;
+    }
+
+    /**
+     * Nothing is mapped and nothing is returned. Once the dialog allows continuing, a failed
+     * remote call is indistinguishable from a successful one.
+     */
+    public void ProfileSetOptions(int which, boolean inst) { 
+        try {
+            obj.ProfileSetOptions(which, inst); 
+        } catch (RemoteException e) {
+        RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+        int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+     }
+    }
+
+    /**
+     * Starts profiling with filename and timeout as given. Only BadValueException reaches the
+     * caller. After any other failure the user may continue as if profiling had been enabled.
+     */
+    public void ProfileEnable(String filename, int timeout)
+            throws BadValueException {
+        try {
+            obj.ProfileEnable(filename, timeout); 
+        } catch (RemoteException e) {
+        if (e.getMessage().endsWith("BadValueException"))
+                throw new BadValueException();
+            RemoteErrorDialog myerror = new RemoteErrorDialog("Remote Server Error");
+            int result;
+            if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+                String msg = "The Remote Server on " + rhost 
+                    + " is not compatible with this client.\n" + m_clientVersion + m_serverVersion 
+                    + "Try installing compatible Visual Threads software on " + chost 
+                    + " and " + rhost + ".\n";
+                result = myerror.displayError(msg); 
+            } else
+                result = myerror.displayError(e);   
+        
+           if (result != 1) {
+                try { VTServerExit(); } catch (Exception ex) {}
+                System.exit(1);
+            }
+        } 
+        catch (BadValueException e1) {
+            throw e1;
+        }
+    }
+
+    /**
+     * The result is null when an unrecognized remote error occurs and the user chooses to
+     * continue. Callers must handle null as well as the declared exceptions.
+     */
+    public ProfileBucket[] ProfileGet (String type)
+			throws NoSuchObjectException,
+			       BadValueException{
+	try {
+	    return obj.ProfileGet (type);
+	} catch (RemoteException e) {
+	    // Server exceptions reach the client only as text at the end of the RemoteException
+	    // message, so that suffix is all that is matched. These checks run before the dialog so
+	    // that expected failures go back to the caller and never appear to the user as server
+	    // errors. A bare suffix like this matches any class name that ends with it, whatever its
+	    // package.
+	    if (e.getMessage().endsWith("NoSuchObjectException")) {
+	      throw (new NoSuchObjectException());
+	    }
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+
+            // Only errors that match none of the suffixes above reach this point. The user's
+            // choice in the dialog decides between continuing and exiting.
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                // InvalidClassException anywhere in the message is what Java serialization reports
+                // when the classes on the two sides do not match, so this case names both hosts
+                // instead of showing the raw exception. With rhost "srv" and chost "ws" the text
+                // is "The Remote Server on srv is not compatible with this client.\n", then
+                // m_clientVersion and m_serverVersion, then "Try installing compatible Visual
+                // Threads software on ws and srv.\n".
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               // Any other remote failure is shown as the exception itself.
+               choice = r.displayError(e);
+            }
+
+            /* 1 means continue; anything else shuts down */
+            if (choice != 1) {
+                // Before exiting, VTServerExit is attempted. Any exception it throws is swallowed
+                // so that System.exit(1) is always reached.
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+	}
+        // This is reached only after the user chose to continue past a remote error.
+        return (null);
+    }
+
+    /**
+     * Only BadValueException is mapped here. A NoSuchObjectException message falls through to the
+     * dialog like any other error.
+     */
+    public ProfileTotal[] ProfileGetTotals (String type)
+			  throws 
+			       BadValueException {
+        try {
+            return obj.ProfileGetTotals (type);
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+            }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+        }
+	// A null result means the remote call failed and the user chose to continue.
+	return(null);
+    }
+
+    public ProfileBucket[] ProfileGetByObject (String eventType, long oid, int items)
+	throws NoSuchObjectException,
+	       BadValueException {
+        try {
+	return (obj.ProfileGetByObject (eventType, oid, items));
+	} catch (RemoteException e) {
+	    if (e.getMessage().endsWith("NoSuchObjectException")) {
+	      throw (new NoSuchObjectException());
+	    }
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+	}
+         // A null result means the remote call failed and the user chose to continue.
+         return(null);
+    }
+
+    public  VTFile[]	getDirList (String path, String filter)
+					  throws FileNotFoundException {
+        try {
+	    return (obj.getDirList (path, filter));
+        } catch (RemoteException e) {
+	    // The full package-qualified name is matched so that a message ending in
+	    // java.io.FileNotFoundException is not taken for this package's type.
+	    // FileNotFoundException here is never the java.io class, because java.io is not imported.
+	    if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+		throw (new FileNotFoundException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+	// A null result means the listing failed and the user chose to continue. It does not mean an
+	// empty directory.
+	return (null);
+    }
+
+    public  VTFile	getFileInfo (String name)
+			    throws FileNotFoundException {
+        try {
+	    return (obj.getFileInfo (name));
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+		throw (new FileNotFoundException());
+            }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	   }
+	// A null result means the lookup failed for a reason other than a missing file, and the user
+	// chose to continue.
+	return (null);
+    }
+
+    public  char[]	getContents (String fileName)
+				throws FileNotFoundException, IOException, NoPermissionException {
+        try {
+	     return (obj.getContents(fileName));
+        } catch (RemoteException e) {
+	    // Both file exceptions are matched by their full com.talvenix.vt.lib names. The two suffixes
+	    // differ at the end, so at most one of them can match.
+	    if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+		throw (new FileNotFoundException());
+	    }
+	    if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+		throw (new IOException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+	// A null result means the read failed and the user chose to continue. It is different from an
+	// empty char array.
+	return (null);
+    }
+
+    /**
+     * No server exception is mapped here, so every RemoteException goes to the dialog.
+     */
+    public  String       getWorkingDirectory () {
+        try {
+	    return (obj.getWorkingDirectory ());
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+	return(null);
+    }
+
+    /**
+     * If the user continues past the dialog, this returns normally, and the caller cannot tell
+     * that the delete failed.
+     */
+    public  void	deleteFile (String fileName)
+			    throws FileNotFoundException,
+				   SecurityException {
+        try {
+	obj.deleteFile (fileName);
+	} catch (RemoteException e) {
+	    if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+	      throw (new FileNotFoundException());
+	    }
+	    // Only the com.talvenix.vt.lib name matches. A message ending in java.lang.SecurityException
+	    // goes to the dialog.
+	    if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException")) {
+	      throw (new SecurityException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+         }
+    }
+
+    public   int   WarpCreate (long distance, int warpType)
+			    throws   OutOfScopeException {
+        try {
+	    return (obj.WarpCreate (distance, warpType) );
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("OutOfScopeException")) {
+	      throw (new OutOfScopeException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+	}
+
+	// Here 0 is only the placeholder after the user continues past a remote error.
+	return (0);
+    }
+
+    /**
+     * If the user continues past the dialog, this returns normally, as if the delete had
+     * succeeded.
+     */
+    public  void	WarpDelete (int warpId)
+		    throws   BadValueException {
+	try {
+	    obj.WarpDelete (warpId);
+	} catch (RemoteException e) {
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+	    }
+    }
+
+    /**
+     * Either server exception is rethrown. If the user continues after any other failure, the
+     * method returns normally as if the advance had happened.
+     */
+    public  void	WarpAdvance (int warpId)
+			throws OutOfScopeException,
+			       BadValueException {
+        try {
+	    obj.WarpAdvance (warpId);
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("OutOfScopeException")) {
+	      throw (new OutOfScopeException());
+	    }
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+    }
+
+    public  WarpData WarpGetData (int warpID) 
+                                 throws  BadValueException {
+        try {
+	    return(obj.WarpGetData(warpID));
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+	// A null result means the remote call failed and the user chose to continue.
+	return(null);
+    }
+
+    /**
+     * Nothing is mapped here. If the user continues after a failure, the caller sees a normal
+     * return even though nothing was saved.
+     */
+    public  void     WarpSaveCurrent () {
+        try {
+	    obj.WarpSaveCurrent();
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+        }
+    }
+    
+    public  long[]   WarpGetThreadState () {
+        try {
+	    return(obj.WarpGetThreadState());
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+        // A null result means the remote call failed and the user chose to continue. It is
+        // different from an empty array.
+        return(null);
+    }
+
+    public	String	ProcessGetEnv(String var) {
+        try {
+	    return(obj.ProcessGetEnv(var));
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+        // A null result here can come either from the remote side or from a failure the user
+        // continued past. The two cannot be told apart.
+        return(null);
+     }
+
+    public	String	ProcessGetTerminalEmulator() {
+        try {
+	    return(obj.ProcessGetTerminalEmulator());
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+        return(null);
+     }
+
+    /**
+     * AckFailException is mapped only here and is checked after BadValueException. The two
+     * suffixes cannot both match one message.
+     */
+    public void ProcessStartFastForward(int pid, int until)
+			throws BadValueException,
+			       AckFailException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException {
+        try {
+	    obj.ProcessStartFastForward(pid, until);
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+	    if (e.getMessage().endsWith("AckFailException")) {
+	      throw (new AckFailException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+    }
+
+    /**
+     * If the user continues past the dialog, this returns normally, as if the stop request had
+     * been delivered.
+     */
+    public void ProcessStopFastForward(int pid, int reason)
+			throws BadValueException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException {
+        try {
+	    obj.ProcessStopFastForward(pid, reason);
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("BadValueException")) {
+	      throw (new BadValueException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+    }
+
+    public long[]   AnalysisGet(int indexList) {
+        try {
+	    return(obj.AnalysisGet(indexList));
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+        // A null result means the remote call failed and the user chose to continue.
+        return(null);
+    }
+
+    /**
+     * If the user continues past the dialog, this returns normally, and the caller cannot tell the
+     * suppression was not recorded.
+     */
+    public  void     RuleSuppressAtLocation(int suppressIndex, EventData event_data, int location)
+                         throws  NoSuchObjectException {
+        try {
+	    obj.RuleSuppressAtLocation(suppressIndex, event_data, location);
+        } catch (RemoteException e) {
+	    if (e.getMessage().endsWith("NoSuchObjectException")) {
+	      throw (new NoSuchObjectException());
+	    }
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+    }
+
+    public  boolean  EventHasSuppressLocation(EventData event_data)
+                         {
+       try {
+	   return(obj.EventHasSuppressLocation(event_data));
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+       // This placeholder cannot be told apart from a real false answer from the server.
+       return(false);
+    }
+
+    public  long[]      ObjectGetStatisticThresholds()
+                        {
+       try {
+	   return(obj.ObjectGetStatisticThresholds());
+        } catch (RemoteException e) {
+
+            RemoteErrorDialog r = new RemoteErrorDialog("Remote Server Error");
+            int choice;
+
+            /* Check for versioning error */
+            if (e.getMessage().indexOf("java.io.InvalidClassException")!= -1) {
+                choice = r.displayError("The Remote Server on " + rhost +
+                 " is not compatible with this client.\n" + m_clientVersion +
+                  m_serverVersion + 
+                  "Try installing compatible Visual Threads software on " +
+                  chost + " and " + rhost + ".\n");
+            }
+            else {
+               choice = r.displayError(e);
+            }
+
+            if (choice != 1) {
+                try {
+                    VTServerExit();
+                } catch (Exception ex) {
+                    // ignored, exiting anyway
+                }
+                System.exit(1);
+            }
+
+	}
+	// A null result means the remote call failed and the user chose to continue.
+	return(null);
+    }
+
+    /**
+     * On a remote failure where the user chooses to continue, this returns normally, so the caller
+     * cannot tell the threshold was not set.
+     */
+    public void ObjectSetStatisticThreshold(String name, long value)
+    {
+        try
+        {
+            obj.ObjectSetStatisticThreshold(name, value);
+        }
+        catch (RemoteException rExc)
+        {
+            // Shared failure path: a dialog return of 1 keeps the client running. Any other value
+            // asks the server to exit and then ends this process.
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            // An InvalidClassException means the serialized classes differ between client and
+            // server. Its name is searched anywhere in the message, not only at the end.
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            // Only a code of exactly 1 continues. Every other dialog result shuts the client down.
+            if (code != 1)
+            {
+                // Exceptions from VTServerExit are ignored, so the process still exits when the
+                // server cannot be reached.
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                // Exit status 1 is used for every shutdown started from a remote error.
+                System.exit(1);
+            }
+            return;
+        }
+    }
+
+    /**
+     * Returns 0L on failure, which callers cannot tell apart from a real help id of 0.
+     */
+    public long ObjectGetStatisticHelpID(String name)
+    {
+        long id;
+        try
+        {
+            id = obj.ObjectGetStatisticHelpID(name);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return 0L;
+        }
+        return id;
+    }
+
+    /**
+     * Returns 0L on failure, the same value as a real address of 0.
+     */
+    public long ObjectGetStartRoutineAddress(ObjectData od)
+    {
+        long addr;
+        try
+        {
+            addr = obj.ObjectGetStartRoutineAddress(od);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return 0L;
+        }
+        return addr;
+    }
+    /**
+     * A server-side BadValueException is rethrown locally. Other failures go to the dialog, and if
+     * the user continues, the method returns as if the call had succeeded.
+     */
+    public void SetSource(String[] sources)
+        throws BadValueException
+    {
+        try
+        {
+            obj.SetSource(sources);
+        }
+        catch (RemoteException rExc)
+        {
+            // Checked before the dialog so the caller handles a bad value without a dialog or
+            // shutdown. The match is on the message suffix only. The new exception carries no
+            // detail from the server.
+            if (rExc.getMessage().endsWith("BadValueException"))
+            {
+                throw new BadValueException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+        }
+        catch (BadValueException e)
+        {
+            // Rethrows unchanged. Only exceptions raised by the remote call itself reach this
+            // clause. The one thrown inside the RemoteException handler above does not pass
+            // through here.
+            throw e;
+        }
+    }
+
+    /**
+     * Returns null on failure, so callers must check before using the result.
+     */
+    public WarpData WarpGetCurrent()
+    {
+        WarpData warpData;
+        try
+        {
+            warpData = obj.WarpGetCurrent();
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return warpData;
+    }
+
+    /**
+     * Returns 0 both on failure and when the server itself returns 0.
+     */
+    public int WarpSetOptions(int options)
+    {
+        int ret = 0;
+        try
+        {
+            ret = obj.WarpSetOptions(options);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return 0;
+        }
+        return ret;
+    }
+
+    /**
+     * Both mapped exceptions are matched by fully qualified name, so only this package's
+     * SecurityException and FileNotFoundException become local exceptions. Other names go to the
+     * dialog.
+     */
+    public void CacheDump(String filepath)
+        throws SecurityException, FileNotFoundException
+    {
+        try
+        {
+            obj.CacheDump(filepath);
+        }
+        catch (RemoteException rExc)
+        {
+            // The security check comes first. A message ends with only one name, so the order of
+            // these two tests does not change the result.
+            if (rExc.getMessage().endsWith("com.talvenix.vt.lib.SecurityException"))
+            {
+                throw new SecurityException();
+            }
+            if (rExc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+            {
+                throw new FileNotFoundException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+        }
+        catch (SecurityException e)
+        {
+            throw e;
+        }
+        catch (FileNotFoundException e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public long[] MemoryGetLayout(long addr, int type)
+    {
+        long layout[];
+        try
+        {
+            layout = obj.MemoryGetLayout(addr, type);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return layout;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public MemoryRegion[] MemoryGetRegions(int offset)
+    {
+        MemoryRegion regions[];
+        try
+        {
+            regions = obj.MemoryGetRegions(offset);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return regions;
+    }
+
+    /**
+     * Six server-side names map to local exceptions, all checked before the dialog. Any other
+     * remote failure, once the user continues, returns normally with collection state unknown to
+     * the caller.
+     */
+    public void VPEnableCollection(boolean enable)
+        throws NoWriteException, BrokenConnectException, NoSuchPidException,
+        NoSymbolException, ProcessException, FileNotFoundException
+    {
+        try
+        {
+            obj.VPEnableCollection(enable);
+        }
+        catch (RemoteException rExc)
+        {
+            // Matched by simple-name suffix, so any exception class whose name ends in this text
+            // maps here. The same holds for the next four checks.
+            if (rExc.getMessage().endsWith("NoWriteException"))
+            {
+                throw new NoWriteException();
+            }
+            if (rExc.getMessage().endsWith("BrokenConnectException"))
+            {
+                throw new BrokenConnectException();
+            }
+            if (rExc.getMessage().endsWith("NoSuchPidException"))
+            {
+                throw new NoSuchPidException();
+            }
+            if (rExc.getMessage().endsWith("NoSymbolException"))
+            {
+                throw new NoSymbolException();
+            }
+            if (rExc.getMessage().endsWith("ProcessException"))
+            {
+                throw new ProcessException();
+            }
+            // Matched by full name, unlike the checks above, so a FileNotFoundException from
+            // another package is not mapped and goes to the dialog.
+            if (rExc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+            {
+                throw new FileNotFoundException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+        }
+        catch (NoWriteException e)
+        {
+            throw e;
+        }
+        catch (BrokenConnectException e)
+        {
+            throw e;
+        }
+        catch (NoSuchPidException e)
+        {
+            throw e;
+        }
+        catch (NoSymbolException e)
+        {
+            throw e;
+        }
+        catch (ProcessException e)
+        {
+            throw e;
+        }
+        catch (FileNotFoundException e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public VPRuntimeData VPRuntimeGet(boolean process)
+    {
+        VPRuntimeData rtData;
+        try
+        {
+            rtData = obj.VPRuntimeGet(process);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return rtData;
+    }
+
+    /**
+     * Not-found and out-of-scope errors reach the caller as exceptions. Every other remote failure
+     * yields null once the user chooses to continue.
+     */
+    public Attribute[] CPUGetAttributes(long id)
+        throws NoSuchObjectException, OutOfScopeException
+    {
+        Attribute attributes[];
+        try
+        {
+            attributes = obj.CPUGetAttributes(id);
+        }
+        catch (RemoteException rExc)
+        {
+            // Suffix match on the simple name, so any exception class with this simple name, from
+            // any package, maps here.
+            if (rExc.getMessage().endsWith("NoSuchObjectException"))
+            {
+                throw new NoSuchObjectException();
+            }
+            if (rExc.getMessage().endsWith("OutOfScopeException"))
+            {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            // Reached only when the dialog returned 1. Otherwise the process has already exited.
+            return null;
+        }
+        catch (NoSuchObjectException e)
+        {
+            throw e;
+        }
+        catch (OutOfScopeException e)
+        {
+            throw e;
+        }
+        return attributes;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public RADRuntimeData RADRuntimeGet()
+    {
+        RADRuntimeData rtData;
+        try
+        {
+            rtData = obj.RADRuntimeGet();
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return rtData;
+    }
+
+    /**
+     * Same mapping as CPUGetAttributes: two names become exceptions, and other failures yield null
+     * after the dialog.
+     */
+    public Attribute[] RADGetAttributes(long id)
+        throws NoSuchObjectException, OutOfScopeException
+    {
+        Attribute attributes[];
+        try
+        {
+            attributes = obj.RADGetAttributes(id);
+        }
+        catch (RemoteException rExc)
+        {
+            if (rExc.getMessage().endsWith("NoSuchObjectException"))
+            {
+                throw new NoSuchObjectException();
+            }
+            if (rExc.getMessage().endsWith("OutOfScopeException"))
+            {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        catch (NoSuchObjectException e)
+        {
+            throw e;
+        }
+        catch (OutOfScopeException e)
+        {
+            throw e;
+        }
+        return attributes;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public NSGRuntimeData NSGRuntimeGet()
+    {
+        NSGRuntimeData rtData;
+        try
+        {
+            rtData = obj.NSGRuntimeGet();
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return rtData;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public NSGRuntimeData NSGRuntimeGetByNsgId(long nsguid)
+    {
+        NSGRuntimeData rtData;
+        try
+        {
+            rtData = obj.NSGRuntimeGetByNsgId(nsguid);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return rtData;
+    }
+
+
+    /**
+     * Only this package's NoSymbolException, matched by full name, is rethrown. Other failures
+     * show the dialog and, if the user continues, return normally.
+     */
+    public void FileVerifySymbolLoad(String filepath)
+        throws NoSymbolException
+    {
+        try
+        {
+            obj.FileVerifySymbolLoad(filepath);
+        }
+        catch (RemoteException rExc)
+        {
+            if (rExc.getMessage().endsWith("com.talvenix.vt.lib.NoSymbolException"))
+            {
+                throw new NoSymbolException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+        }
+        catch (NoSymbolException e)
+        {
+            throw e;
+        }
+    }
+
+    /**
+     * Three names map to local exceptions. Other failures return null once the user continues.
+     */
+    public Relationship EventGetThreadRelationship(long id)
+        throws NoSuchObjectException, IOException, OutOfScopeException
+    {
+        Relationship rel;
+        try
+        {
+            rel = obj.EventGetThreadRelationship(id);
+        }
+        catch (RemoteException rExc)
+        {
+            // Simple-name suffix match, so an exception class of this name from any package maps
+            // here.
+            if (rExc.getMessage().endsWith("NoSuchObjectException"))
+            {
+                throw new NoSuchObjectException();
+            }
+            // Full-name match, so an IOException from java.io is not mapped and goes to the dialog
+            // instead.
+            if (rExc.getMessage().endsWith("com.talvenix.vt.lib.IOException"))
+            {
+                throw new IOException();
+            }
+            if (rExc.getMessage().endsWith("OutOfScopeException"))
+            {
+                throw new OutOfScopeException();
+            }
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        catch (NoSuchObjectException e)
+        {
+            throw e;
+        }
+        catch (IOException e)
+        {
+            throw e;
+        }
+        catch (OutOfScopeException e)
+        {
+            throw e;
+        }
+        return rel;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public ObjectData AddressGetObject(long address)
+    {
+        ObjectData data;
+        try
+        {
+            data = obj.AddressGetObject(address);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return data;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public long[] AddressGetRadReferences(long address, boolean local)
+    {
+        long refs[];
+        try
+        {
+            refs = obj.AddressGetRadReferences(address, local);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return refs;
+    }
+
+    /**
+     * Returns null on failure.
+     */
+    public Location[] AddressGetRangeLocation(long address, int offset1, int offset2)
+    {
+        Location locs[];
+        try
+        {
+            locs = obj.AddressGetRangeLocation(address, offset1, offset2);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return null;
+        }
+        return locs;
+    }
+
+    /**
+     * Returns 0L on failure, the same value as a real address of 0.
+     */
+    public long SymbolGetAddress(String name)
+    {
+        long address;
+        try
+        {
+            address = obj.SymbolGetAddress(name);
+        }
+        catch (RemoteException rExc)
+        {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int code = 1;
+            if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
+            {
+                code = dialog.displayError(
+                                        "The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                                        m_clientVersion + m_serverVersion +
+                                        "Try installing compatible Visual Threads software on " + chost + " and " + rhost + ".\n"
+                                         );
+            }
+            else
+            {
+                code = dialog.displayError(rExc);
+            }
+            if (code != 1)
+            {
+                try
+                {
+                    VTServerExit();
+                }
+                catch (Exception e)
+                {
+                }
+                System.exit(1);
+            }
+            return 0L;
+        }
+        return address;
+    }
+
+    /**
+     * Unlike the wrappers, this passes RemoteException to the caller. If the remote call throws,
+     * obj is not cleared and the gc requests below are skipped.
+     */
+    public void VTServerExit()
+        throws RemoteException
+    {
+        obj.VTServerExit(bindName);
+
+        // drop the remote reference so it can be garbage collected
+        obj = null;
+
+        // Both calls are only requests. The JVM may not collect or finalize anything before
+        // returning.
+        System.gc();
+        System.runFinalization();
+    }
 }

@@ -30,7 +30,11 @@ public interface IEventDB extends Remote{
 	 * Raises the event collection level in the traced process.
 	 */
 	void ProcessEnableEvents(int level) throws RemoteException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
+	void ProcessSetLaunchCommand(String command) throws RemoteException;
 	void ProcessSetNUMAOptions(int value) throws RemoteException;
+	void ProcessSetNUMASamplingRate(int rate) throws RemoteException;
+	void ProcessStartNUMASampling(int rate) throws RemoteException, NoSuchPidException, IOException, ProcessException, BrokenConnectException, NoSymbolException, InvalidDataException, NYIException;
+	void ProcessStopNUMASampling() throws RemoteException, ProcessException, IOException, BrokenConnectException, NYIException;
 	int ProcessGetNUMARads() throws RemoteException;
 	void ProcessEnableSynchEvents(int mode) throws RemoteException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
 	/**
@@ -197,7 +201,7 @@ public interface IEventDB extends Remote{
 	/**
 	 * Returns the whole file content in memory.
 	 */
-	char [] getContents( String fileName) throws RemoteException, FileNotFoundException, IOException;
+	char [] getContents( String fileName) throws RemoteException, FileNotFoundException, IOException, NoPermissionException;
 	String getWorkingDirectory() throws RemoteException;
 	void deleteFile(String name) throws RemoteException, FileNotFoundException, SecurityException;
 	/**
@@ -214,8 +218,8 @@ public interface IEventDB extends Remote{
 	/**
 	 * The options and speed values are passed to the server as given.
 	 */
-	void ProcessStartFastForward(int options, int speed) throws RemoteException, BadValueException, AckFailException;
-	void ProcessStopFastForward(int proc, int options) throws RemoteException, BadValueException;
+	void ProcessStartFastForward(int options, int speed) throws RemoteException, BadValueException, AckFailException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException;
+	void ProcessStopFastForward(int proc, int options) throws RemoteException, BadValueException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException;
 	long [] AnalysisGet ( int arg) throws RemoteException;
 	/**
 	 * sizeParams is passed to the server with the reference event.

@@ -486,4 +486,8 @@ public class NEventDB implements IEventDB, Unreferenced
     public synchronized native long[] AddressGetRadReferences(long addr, boolean allRads);
     public synchronized native Location[] AddressGetRangeLocation(long addr, int object, int depth);
     public synchronized native long SymbolGetAddress(String symbolName);
+    public synchronized native void ProcessSetLaunchCommand(String command);
+    public native void ProcessStartNUMASampling(int rate) throws NoSuchPidException, IOException, ProcessException, BrokenConnectException, NoSymbolException, InvalidDataException, NYIException;
+    public native void ProcessStopNUMASampling() throws ProcessException, IOException, BrokenConnectException, NYIException;
+    public native void ProcessSetNUMASamplingRate(int rate);
 }

@@ -14,9 +14,9 @@ public final class NEventDB_Skel
     implements Skeleton
 {
     private static final Operation operations[] = {
-        new Operation("com.talvenix.vt.lib.Location AddressGetLocation(long)"), new Operation("com.talvenix.vt.lib.ObjectData AddressGetObject(long)"), new Operation("long AddressGetRadReferences(long, boolean)[]"), new Operation("com.talvenix.vt.lib.Location AddressGetRangeLocation(long, int, int)[]"), new Operation("long AnalysisGet(int)[]"), new Operation("com.talvenix.vt.lib.Attribute CPUGetAttributes(long)[]"), new Operation("void CacheDump(java.lang.String)"), new Operation("void EventAck(int)"), new Operation("long EventFindMatches(int, int, int, long)[]"), new Operation("int EventGetActionFlags(com.talvenix.vt.lib.EventData)"), new Operation("long EventGetAddressArg(com.talvenix.vt.lib.EventData, int)"), new Operation("int EventGetArgCount(com.talvenix.vt.lib.EventData)"), new Operation("int EventGetArgType(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.EventData EventGetCurrent()"), new Operation("com.talvenix.vt.lib.EventData EventGetData(long)"), new Operation("int EventGetIntArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.Location EventGetLocation(com.talvenix.vt.lib.EventData)[]"), new Operation("long EventGetLongArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.EventData EventGetNext(long)"), new Operation("long EventGetObjSeqArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.ObjectData EventGetObjectArg(com.talvenix.vt.lib.EventData, int)"), new Operation("long EventGetPrevMatch(int, long)"), new Operation("long EventGetPrevMatches(int, int, long)[]"), new Operation("long EventGetRelatedEvents(com.talvenix.vt.lib.EventData)[]"), new Operation("java.lang.String EventGetStringArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.Relationship EventGetThreadRelationship(long)"), new Operation("long EventGetTimeBase()"), new Operation("long EventGetTotalAvailable()"), new Operation("int EventGetViolatedRule(com.talvenix.vt.lib.EventData)"), new Operation("java.lang.String EventGetViolationFormat(com.talvenix.vt.lib.EventData)"), new Operation("int EventGetVp(com.talvenix.vt.lib.EventData)"), new Operation("boolean EventHasSuppressLocation(com.talvenix.vt.lib.EventData)"), new Operation("boolean EventIsMatch(int, long)"), new Operation("long EventLast()"), new Operation("void EventMark(com.talvenix.vt.lib.EventData)"), new Operation("long EventPredictedLast()"), new Operation("void EventSetCurrent(long)"), new Operation("void EventUnmark(com.talvenix.vt.lib.EventData)"), new Operation("void FileOpen(java.lang.String)"), new Operation("void FileSetImage(java.lang.String)"), new Operation("void FileVerifySymbolLoad(java.lang.String)"), new Operation("int FilterCreate(com.talvenix.vt.lib.EventRef[])"), new Operation("void FilterDelete(int)"), new Operation("long MemoryGetLayout(long, int)[]"), new Operation("com.talvenix.vt.lib.MemoryRegion MemoryGetRegions(int)[]"), new Operation("void MissingFileLoad(java.lang.String, boolean)"), new Operation("com.talvenix.vt.lib.NSGRuntimeData NSGRuntimeGet()"), new Operation("com.talvenix.vt.lib.NSGRuntimeData NSGRuntimeGetByNsgId(long)"), new Operation("long ObjectGetAll(int, int)[]"), new Operation("com.talvenix.vt.lib.ObjectStatistics ObjectGetAllByStatistic(int, java.lang.String, byte, java.lang.String, int)[]"), new Operation("java.lang.String ObjectGetAttributeNames(int, int)[]"), new Operation("com.talvenix.vt.lib.Attribute ObjectGetAttributes(com.talvenix.vt.lib.ObjectData)[]"), new Operation("long ObjectGetCreationEvent(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.ObjectData ObjectGetData(com.talvenix.vt.lib.ObjectData)"), new Operation("long ObjectGetLastEvent(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.Location ObjectGetLocation(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.Relationship ObjectGetRelations(com.talvenix.vt.lib.ObjectData, int)[]"), new Operation("long ObjectGetStartRoutineAddress(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.Attribute ObjectGetStat(com.talvenix.vt.lib.ObjectData, java.lang.String)"), new Operation("java.lang.String ObjectGetState(com.talvenix.vt.lib.ObjectData)"), new Operation("long ObjectGetStatisticFlags()[]"), new Operation("long ObjectGetStatisticHelpID(java.lang.String)"), new Operation("long ObjectGetStatisticIntervals()[]"), new Operation("java.lang.String ObjectGetStatisticNames(int, int)[]"), new Operation("long ObjectGetStatisticThresholds()[]"), new Operation("com.talvenix.vt.lib.Attribute ObjectGetStats(com.talvenix.vt.lib.ObjectData)[]"), new Operation("java.lang.String ObjectGetTypeInfo(com.talvenix.vt.lib.ObjectData)"), new Operation("void ObjectSetStatisticInterval(java.lang.String, int)"), new Operation("void ObjectSetStatisticOptions(int, java.lang.String, int)"), new Operation("void ObjectSetStatisticThreshold(java.lang.String, long)"), new Operation("void OutputFileClose()"), new Operation("boolean OutputFileEnable(boolean)"), new Operation("boolean OutputFileExists(java.lang.String)"), new Operation("void OutputFileSet(java.lang.String, boolean)"), new Operation("boolean ProcessAlreadyInstrumented()"), new Operation("void ProcessAttach(int)"), new Operation("void ProcessContinue()"), new Operation("void ProcessDetach()"), new Operation("boolean ProcessDisplayDebug(int, boolean)"), new Operation("void ProcessEnableEvents(int)"), new Operation("void ProcessEnableSynchEvents(int)"), new Operation("int ProcessGetCollectedCalls()"), new Operation("java.lang.String ProcessGetDefaultInstrumentation()"), new Operation("java.lang.String ProcessGetEnv(java.lang.String)"), new Operation("java.lang.String ProcessGetInstrumentOutput()"), new Operation("int ProcessGetNUMARads()"), new Operation("java.lang.String ProcessGetPreviousInstrumentation()"), new Operation("java.lang.String ProcessGetTerminalEmulator()"), new Operation("void ProcessIgnoreInstrumentedImage()"), new Operation("void ProcessInit(java.lang.String[], java.lang.String[])"), new Operation("void ProcessInstrumentFinish()"), new Operation("void ProcessInstrumentImage(java.lang.String)"), new Operation("void ProcessInstrumentInterrupt()"), new Operation("boolean ProcessNeedsInstrumentation()"), new Operation("void ProcessPause()"), new Operation("void ProcessSetCollectedCalls(int)"), new Operation("void ProcessSetDiskBufferSize(int)"), new Operation("void ProcessSetImage(java.lang.String)"), new Operation("void ProcessSetNUMAOptions(int)"), new Operation("void ProcessSetWindow(int, int)"), new Operation("void ProcessSetWorkingDir(java.lang.String)"), new Operation("void ProcessStart(java.lang.String[], java.lang.String[])"), new Operation("void ProcessStartFastForward(int, int)"), new Operation("void ProcessStopFastForward(int, int)"), new Operation("void ProcessTerminate()"), new Operation("void ProfileEnable(java.lang.String, int)"), new Operation("com.talvenix.vt.lib.ProfileBucket ProfileGet(java.lang.String)[]"), new Operation("com.talvenix.vt.lib.ProfileBucket ProfileGetByObject(java.lang.String, long, int)[]"), new Operation("com.talvenix.vt.lib.ProfileTotal ProfileGetTotals(java.lang.String)[]"), new Operation("void ProfileSetOptions(int, boolean)"), new Operation("com.talvenix.vt.lib.Attribute RADGetAttributes(long)[]"), new Operation("com.talvenix.vt.lib.RADRuntimeData RADRuntimeGet()"), new Operation("void Reset(int)"), new Operation("com.talvenix.vt.lib.Attribute RuleArgValidate(int, int)"), new Operation("int RuleCreate(com.talvenix.vt.lib.Rule)"), new Operation("void RuleDelete(int)"), new Operation("void RuleEnable(int, boolean)"), new Operation("java.lang.String RuleGetViolationFormat(int)"), new Operation("boolean RuleIsEnabled(int)"), new Operation("void RuleSuppress(int, long)"), new Operation("void RuleSuppressAtLocation(int, com.talvenix.vt.lib.EventData, int)"), new Operation("void SetCacheSize(int)"), new Operation("void SetOutputFilter(int)"), new Operation("void SetSource(java.lang.String[])"), new Operation("java.lang.String StringGetEvent(com.talvenix.vt.lib.EventData)"), new Operation("long SummaryGet(int, int)[]"), new Operation("com.talvenix.vt.lib.Attribute SummaryGetAttributes(int)[]"), new Operation("java.lang.String SymbolFind(int, java.lang.String, java.lang.String, java.lang.String)[]"), new Operation("long SymbolGetAddress(java.lang.String)"), new Operation("com.talvenix.vt.lib.TemplateData TemplateGetData()[]"), new Operation("java.lang.String TranslatePath(java.lang.String, boolean)"), new Operation("void VPEnableCollection(boolean)"), new Operation("com.talvenix.vt.lib.VPRuntimeData VPRuntimeGet(boolean)"), new Operation("void VTServerExit(java.lang.String)"), new Operation("void WarpAdvance(int)"), new Operation("int WarpCreate(long, int)"), new Operation("void WarpDelete(int)"), new Operation("com.talvenix.vt.lib.WarpData WarpGetCurrent()"), new Operation("com.talvenix.vt.lib.WarpData WarpGetData(int)"), new Operation("long WarpGetThreadState()[]"), new Operation("void WarpSaveCurrent()"), new Operation("int WarpSetOptions(int)"), new Operation("void deleteFile(java.lang.String)"), new Operation("char getContents(java.lang.String)[]"), new Operation("com.talvenix.vt.lib.VTFile getDirList(java.lang.String, java.lang.String)[]"), new Operation("com.talvenix.vt.lib.VTFile getFileInfo(java.lang.String)"), new Operation("java.lang.String getWorkingDirectory()")
+        new Operation("com.talvenix.vt.lib.Location AddressGetLocation(long)"), new Operation("com.talvenix.vt.lib.ObjectData AddressGetObject(long)"), new Operation("long AddressGetRadReferences(long, boolean)[]"), new Operation("com.talvenix.vt.lib.Location AddressGetRangeLocation(long, int, int)[]"), new Operation("long AnalysisGet(int)[]"), new Operation("com.talvenix.vt.lib.Attribute CPUGetAttributes(long)[]"), new Operation("void CacheDump(java.lang.String)"), new Operation("void EventAck(int)"), new Operation("long EventFindMatches(int, int, int, long)[]"), new Operation("int EventGetActionFlags(com.talvenix.vt.lib.EventData)"), new Operation("long EventGetAddressArg(com.talvenix.vt.lib.EventData, int)"), new Operation("int EventGetArgCount(com.talvenix.vt.lib.EventData)"), new Operation("int EventGetArgType(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.EventData EventGetCurrent()"), new Operation("com.talvenix.vt.lib.EventData EventGetData(long)"), new Operation("int EventGetIntArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.Location EventGetLocation(com.talvenix.vt.lib.EventData)[]"), new Operation("long EventGetLongArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.EventData EventGetNext(long)"), new Operation("long EventGetObjSeqArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.ObjectData EventGetObjectArg(com.talvenix.vt.lib.EventData, int)"), new Operation("long EventGetPrevMatch(int, long)"), new Operation("long EventGetPrevMatches(int, int, long)[]"), new Operation("long EventGetRelatedEvents(com.talvenix.vt.lib.EventData)[]"), new Operation("java.lang.String EventGetStringArg(com.talvenix.vt.lib.EventData, int)"), new Operation("com.talvenix.vt.lib.Relationship EventGetThreadRelationship(long)"), new Operation("long EventGetTimeBase()"), new Operation("long EventGetTotalAvailable()"), new Operation("int EventGetViolatedRule(com.talvenix.vt.lib.EventData)"), new Operation("java.lang.String EventGetViolationFormat(com.talvenix.vt.lib.EventData)"), new Operation("int EventGetVp(com.talvenix.vt.lib.EventData)"), new Operation("boolean EventHasSuppressLocation(com.talvenix.vt.lib.EventData)"), new Operation("boolean EventIsMatch(int, long)"), new Operation("long EventLast()"), new Operation("void EventMark(com.talvenix.vt.lib.EventData)"), new Operation("long EventPredictedLast()"), new Operation("void EventSetCurrent(long)"), new Operation("void EventUnmark(com.talvenix.vt.lib.EventData)"), new Operation("void FileOpen(java.lang.String)"), new Operation("void FileSetImage(java.lang.String)"), new Operation("void FileVerifySymbolLoad(java.lang.String)"), new Operation("int FilterCreate(com.talvenix.vt.lib.EventRef[])"), new Operation("void FilterDelete(int)"), new Operation("long MemoryGetLayout(long, int)[]"), new Operation("com.talvenix.vt.lib.MemoryRegion MemoryGetRegions(int)[]"), new Operation("void MissingFileLoad(java.lang.String, boolean)"), new Operation("com.talvenix.vt.lib.NSGRuntimeData NSGRuntimeGet()"), new Operation("com.talvenix.vt.lib.NSGRuntimeData NSGRuntimeGetByNsgId(long)"), new Operation("long ObjectGetAll(int, int)[]"), new Operation("com.talvenix.vt.lib.ObjectStatistics ObjectGetAllByStatistic(int, java.lang.String, byte, java.lang.String, int)[]"), new Operation("java.lang.String ObjectGetAttributeNames(int, int)[]"), new Operation("com.talvenix.vt.lib.Attribute ObjectGetAttributes(com.talvenix.vt.lib.ObjectData)[]"), new Operation("long ObjectGetCreationEvent(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.ObjectData ObjectGetData(com.talvenix.vt.lib.ObjectData)"), new Operation("long ObjectGetLastEvent(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.Location ObjectGetLocation(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.Relationship ObjectGetRelations(com.talvenix.vt.lib.ObjectData, int)[]"), new Operation("long ObjectGetStartRoutineAddress(com.talvenix.vt.lib.ObjectData)"), new Operation("com.talvenix.vt.lib.Attribute ObjectGetStat(com.talvenix.vt.lib.ObjectData, java.lang.String)"), new Operation("java.lang.String ObjectGetState(com.talvenix.vt.lib.ObjectData)"), new Operation("long ObjectGetStatisticFlags()[]"), new Operation("long ObjectGetStatisticHelpID(java.lang.String)"), new Operation("long ObjectGetStatisticIntervals()[]"), new Operation("java.lang.String ObjectGetStatisticNames(int, int)[]"), new Operation("long ObjectGetStatisticThresholds()[]"), new Operation("com.talvenix.vt.lib.Attribute ObjectGetStats(com.talvenix.vt.lib.ObjectData)[]"), new Operation("java.lang.String ObjectGetTypeInfo(com.talvenix.vt.lib.ObjectData)"), new Operation("void ObjectSetStatisticInterval(java.lang.String, int)"), new Operation("void ObjectSetStatisticOptions(int, java.lang.String, int)"), new Operation("void ObjectSetStatisticThreshold(java.lang.String, long)"), new Operation("void OutputFileClose()"), new Operation("boolean OutputFileEnable(boolean)"), new Operation("boolean OutputFileExists(java.lang.String)"), new Operation("void OutputFileSet(java.lang.String, boolean)"), new Operation("boolean ProcessAlreadyInstrumented()"), new Operation("void ProcessAttach(int)"), new Operation("void ProcessContinue()"), new Operation("void ProcessDetach()"), new Operation("boolean ProcessDisplayDebug(int, boolean)"), new Operation("void ProcessEnableEvents(int)"), new Operation("void ProcessEnableSynchEvents(int)"), new Operation("int ProcessGetCollectedCalls()"), new Operation("java.lang.String ProcessGetDefaultInstrumentation()"), new Operation("java.lang.String ProcessGetEnv(java.lang.String)"), new Operation("java.lang.String ProcessGetInstrumentOutput()"), new Operation("int ProcessGetNUMARads()"), new Operation("java.lang.String ProcessGetPreviousInstrumentation()"), new Operation("java.lang.String ProcessGetTerminalEmulator()"), new Operation("void ProcessIgnoreInstrumentedImage()"), new Operation("void ProcessInit(java.lang.String[], java.lang.String[])"), new Operation("void ProcessInstrumentFinish()"), new Operation("void ProcessInstrumentImage(java.lang.String)"), new Operation("void ProcessInstrumentInterrupt()"), new Operation("boolean ProcessNeedsInstrumentation()"), new Operation("void ProcessPause()"), new Operation("void ProcessSetCollectedCalls(int)"), new Operation("void ProcessSetDiskBufferSize(int)"), new Operation("void ProcessSetImage(java.lang.String)"), new Operation("void ProcessSetLaunchCommand(java.lang.String)"), new Operation("void ProcessSetNUMAOptions(int)"), new Operation("void ProcessSetNUMASamplingRate(int)"), new Operation("void ProcessSetWindow(int, int)"), new Operation("void ProcessSetWorkingDir(java.lang.String)"), new Operation("void ProcessStart(java.lang.String[], java.lang.String[])"), new Operation("void ProcessStartFastForward(int, int)"), new Operation("void ProcessStartNUMASampling(int)"), new Operation("void ProcessStopFastForward(int, int)"), new Operation("void ProcessStopNUMASampling()"), new Operation("void ProcessTerminate()"), new Operation("void ProfileEnable(java.lang.String, int)"), new Operation("com.talvenix.vt.lib.ProfileBucket ProfileGet(java.lang.String)[]"), new Operation("com.talvenix.vt.lib.ProfileBucket ProfileGetByObject(java.lang.String, long, int)[]"), new Operation("com.talvenix.vt.lib.ProfileTotal ProfileGetTotals(java.lang.String)[]"), new Operation("void ProfileSetOptions(int, boolean)"), new Operation("com.talvenix.vt.lib.Attribute RADGetAttributes(long)[]"), new Operation("com.talvenix.vt.lib.RADRuntimeData RADRuntimeGet()"), new Operation("void Reset(int)"), new Operation("com.talvenix.vt.lib.Attribute RuleArgValidate(int, int)"), new Operation("int RuleCreate(com.talvenix.vt.lib.Rule)"), new Operation("void RuleDelete(int)"), new Operation("void RuleEnable(int, boolean)"), new Operation("java.lang.String RuleGetViolationFormat(int)"), new Operation("boolean RuleIsEnabled(int)"), new Operation("void RuleSuppress(int, long)"), new Operation("void RuleSuppressAtLocation(int, com.talvenix.vt.lib.EventData, int)"), new Operation("void SetCacheSize(int)"), new Operation("void SetOutputFilter(int)"), new Operation("void SetSource(java.lang.String[])"), new Operation("java.lang.String StringGetEvent(com.talvenix.vt.lib.EventData)"), new Operation("long SummaryGet(int, int)[]"), new Operation("com.talvenix.vt.lib.Attribute SummaryGetAttributes(int)[]"), new Operation("java.lang.String SymbolFind(int, java.lang.String, java.lang.String, java.lang.String)[]"), new Operation("long SymbolGetAddress(java.lang.String)"), new Operation("com.talvenix.vt.lib.TemplateData TemplateGetData()[]"), new Operation("java.lang.String TranslatePath(java.lang.String, boolean)"), new Operation("void VPEnableCollection(boolean)"), new Operation("com.talvenix.vt.lib.VPRuntimeData VPRuntimeGet(boolean)"), new Operation("void VTServerExit(java.lang.String)"), new Operation("void WarpAdvance(int)"), new Operation("int WarpCreate(long, int)"), new Operation("void WarpDelete(int)"), new Operation("com.talvenix.vt.lib.WarpData WarpGetCurrent()"), new Operation("com.talvenix.vt.lib.WarpData WarpGetData(int)"), new Operation("long WarpGetThreadState()[]"), new Operation("void WarpSaveCurrent()"), new Operation("int WarpSetOptions(int)"), new Operation("void deleteFile(java.lang.String)"), new Operation("char getContents(java.lang.String)[]"), new Operation("com.talvenix.vt.lib.VTFile getDirList(java.lang.String, java.lang.String)[]"), new Operation("com.talvenix.vt.lib.VTFile getFileInfo(java.lang.String)"), new Operation("java.lang.String getWorkingDirectory()")
     };
-    private static final long interfaceHash = -3554201528314923552L;
+    private static final long interfaceHash = 20847157801563856L;
 
     public NEventDB_Skel()
     {
@@ -2788,6 +2788,38 @@ public final class NEventDB_Skel
 
         case 98: // 'b'
         {
+            String s;
+            try
+            {
+                ObjectInput in = call.getInputStream();
+                s = (String)in.readObject();
+            }
+            catch(java.io.IOException e)
+            {
+                throw new UnmarshalException("error unmarshalling arguments", e);
+            }
+            catch(ClassNotFoundException e)
+            {
+                throw new UnmarshalException("error unmarshalling arguments", e);
+            }
+            finally
+            {
+                call.releaseInputStream();
+            }
+            db.ProcessSetLaunchCommand(s);
+            try
+            {
+                call.getResultStream(true);
+            }
+            catch(java.io.IOException e)
+            {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        }
+
+        case 99: // 'c'
+        {
             int readInt;
             try
             {
@@ -2814,7 +2846,35 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 99: // 'c'
+        case 100: // 'd'
+        {
+            int readInt;
+            try
+            {
+                DataInput in = call.getInputStream();
+                readInt = in.readInt();
+            }
+            catch(java.io.IOException e)
+            {
+                throw new UnmarshalException("error unmarshalling arguments", e);
+            }
+            finally
+            {
+                call.releaseInputStream();
+            }
+            db.ProcessSetNUMASamplingRate(readInt);
+            try
+            {
+                call.getResultStream(true);
+            }
+            catch(java.io.IOException e)
+            {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        }
+
+        case 101: // 'e'
         {
             int readInt;
             int readInt1;
@@ -2844,7 +2904,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 100: // 'd'
+        case 102: // 'f'
         {
             String s;
             try
@@ -2876,7 +2936,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 101: // 'e'
+        case 103: // 'g'
         {
             String ss[];
             String ss1[];
@@ -2910,7 +2970,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 102: // 'f'
+        case 104: // 'h'
         {
             int readInt;
             int readInt1;
@@ -2940,7 +3000,35 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 103: // 'g'
+        case 105: // 'i'
+        {
+            int readInt;
+            try
+            {
+                DataInput in = call.getInputStream();
+                readInt = in.readInt();
+            }
+            catch(java.io.IOException e)
+            {
+                throw new UnmarshalException("error unmarshalling arguments", e);
+            }
+            finally
+            {
+                call.releaseInputStream();
+            }
+            db.ProcessStartNUMASampling(readInt);
+            try
+            {
+                call.getResultStream(true);
+            }
+            catch(java.io.IOException e)
+            {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        }
+
+        case 106: // 'j'
         {
             int readInt;
             int readInt1;
@@ -2970,7 +3058,22 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 104: // 'h'
+        case 107: // 'k'
+        {
+            call.releaseInputStream();
+            db.ProcessStopNUMASampling();
+            try
+            {
+                call.getResultStream(true);
+            }
+            catch(java.io.IOException e)
+            {
+                throw new MarshalException("error marshalling return", e);
+            }
+            break;
+        }
+
+        case 108: // 'l'
         {
             call.releaseInputStream();
             db.ProcessTerminate();
@@ -2985,7 +3088,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 105: // 'i'
+        case 109: // 'm'
         {
             String s;
             int readInt;
@@ -3019,7 +3122,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 106: // 'j'
+        case 110: // 'n'
         {
             String s;
             try
@@ -3052,7 +3155,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 107: // 'k'
+        case 111: // 'o'
         {
             String s;
             long readLong;
@@ -3089,7 +3192,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 108: // 'l'
+        case 112: // 'p'
         {
             String s;
             try
@@ -3122,7 +3225,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 109: // 'm'
+        case 113: // 'q'
         {
             int readInt;
             boolean readBoolean;
@@ -3152,7 +3255,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 110: // 'n'
+        case 114: // 'r'
         {
             long readLong;
             try
@@ -3181,7 +3284,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 111: // 'o'
+        case 115: // 's'
         {
             call.releaseInputStream();
             RADRuntimeData result = db.RADRuntimeGet();
@@ -3197,7 +3300,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 112: // 'p'
+        case 116: // 't'
         {
             int readInt;
             try
@@ -3225,7 +3328,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 113: // 'q'
+        case 117: // 'u'
         {
             int readInt;
             int readInt1;
@@ -3256,7 +3359,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 114: // 'r'
+        case 118: // 'v'
         {
             Rule rule;
             try
@@ -3289,7 +3392,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 115: // 's'
+        case 119: // 'w'
         {
             int readInt;
             try
@@ -3317,7 +3420,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 116: // 't'
+        case 120: // 'x'
         {
             int readInt;
             boolean readBoolean;
@@ -3347,7 +3450,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 117: // 'u'
+        case 121: // 'y'
         {
             int readInt;
             try
@@ -3376,7 +3479,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 118: // 'v'
+        case 122: // 'z'
         {
             int readInt;
             try
@@ -3405,7 +3508,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 119: // 'w'
+        case 123: // '{'
         {
             int readInt;
             long readLong;
@@ -3435,7 +3538,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 120: // 'x'
+        case 124: // '|'
         {
             int readInt;
             EventData data;
@@ -3471,7 +3574,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 121: // 'y'
+        case 125: // '}'
         {
             int readInt;
             try
@@ -3499,7 +3602,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 122: // 'z'
+        case 126: // '~'
         {
             int readInt;
             try
@@ -3527,7 +3630,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 123: // '{'
+        case 127: // '\177'
         {
             String ss[];
             try
@@ -3559,7 +3662,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 124: // '|'
+        case 128: // '\200'
         {
             EventData data;
             try
@@ -3592,7 +3695,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 125: // '}'
+        case 129: // '\201'
         {
             int readInt;
             int readInt1;
@@ -3623,7 +3726,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 126: // '~'
+        case 130: // '\202'
         {
             int readInt;
             try
@@ -3652,7 +3755,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 127: // '\177'
+        case 131: // '\203'
         {
             int readInt;
             String s;
@@ -3691,7 +3794,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 128: // '\200'
+        case 132: // '\204'
         {
             String s;
             try
@@ -3724,7 +3827,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 129: // '\201'
+        case 133: // '\205'
         {
             call.releaseInputStream();
             TemplateData result[] = db.TemplateGetData();
@@ -3740,7 +3843,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 130: // '\202'
+        case 134: // '\206'
         {
             String s;
             boolean readBoolean;
@@ -3775,7 +3878,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 131: // '\203'
+        case 135: // '\207'
         {
             boolean readBoolean;
             try
@@ -3803,7 +3906,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 132: // '\204'
+        case 136: // '\210'
         {
             boolean readBoolean;
             try
@@ -3832,7 +3935,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 133: // '\205'
+        case 137: // '\211'
         {
             String s;
             try
@@ -3864,7 +3967,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 134: // '\206'
+        case 138: // '\212'
         {
             int readInt;
             try
@@ -3892,7 +3995,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 135: // '\207'
+        case 139: // '\213'
         {
             long readLong;
             int readInt;
@@ -3923,7 +4026,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 136: // '\210'
+        case 140: // '\214'
         {
             int readInt;
             try
@@ -3951,7 +4054,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 137: // '\211'
+        case 141: // '\215'
         {
             call.releaseInputStream();
             WarpData result = db.WarpGetCurrent();
@@ -3967,7 +4070,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 138: // '\212'
+        case 142: // '\216'
         {
             int readInt;
             try
@@ -3996,7 +4099,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 139: // '\213'
+        case 143: // '\217'
         {
             call.releaseInputStream();
             long result[] = db.WarpGetThreadState();
@@ -4012,7 +4115,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 140: // '\214'
+        case 144: // '\220'
         {
             call.releaseInputStream();
             db.WarpSaveCurrent();
@@ -4027,7 +4130,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 141: // '\215'
+        case 145: // '\221'
         {
             int readInt;
             try
@@ -4056,7 +4159,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 142: // '\216'
+        case 146: // '\222'
         {
             String s;
             try
@@ -4088,7 +4191,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 143: // '\217'
+        case 147: // '\223'
         {
             String s;
             try
@@ -4121,7 +4224,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 144: // '\220'
+        case 148: // '\224'
         {
             String s;
             String s1;
@@ -4156,7 +4259,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 145: // '\221'
+        case 149: // '\225'
         {
             String s;
             try
@@ -4189,7 +4292,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 146: // '\222'
+        case 150: // '\226'
         {
             call.releaseInputStream();
             String result = db.getWorkingDirectory();
