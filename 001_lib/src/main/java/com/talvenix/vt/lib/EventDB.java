@@ -963,13 +963,13 @@ public class EventDB implements RcmdListener
 		}
 	}
 
-	public String TranslatePath( String name)
+	public String TranslatePath( String name) throws FileNotFoundException
 	{
 		String retval = new String ();
 
 		try
 		{
-			retval = obj.TranslatePath(name);
+			retval = obj.TranslatePath(name, false);
 		}
 		catch (java.rmi.RemoteException e)
 		{
@@ -1083,5 +1083,5824 @@ public class EventDB implements RcmdListener
 		}
 	}
 
+	/*********************************************************************
+	 *********************************************************************
+	 * Remote methods
+	 *********************************************************************
+	 *********************************************************************/
+	
+	
+	/**
+	 * Start a program for event collection
+	 * @param	ary					program arguments
+	 * @param	env					string array of environment variables
+	 * @exception   com.talvenix.vt.lib.ProcessException  Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessStart
+	 */
+	public void ProcessStart(String ary[], String []env)
+	throws ProcessException,FileNotFoundException {
+		try {
+			// Arguments and environment are passed to the server as given. Any failure on the
+			// server side comes back wrapped in RemoteException and is translated below.
+			obj.ProcessStart(ary,env);
+		} 
+		catch (RemoteException exc) {
+			// Remote failures arrive only as RemoteException, so the server-side exception type is
+			// recovered from the end of the message text. A message ending in
+			// "FileNotFoundException" that is not the library type falls through to the dialog. A
+			// null message would throw NullPointerException here.
+			if(exc.getMessage().endsWith("ProcessException"))		
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				// An InvalidClassException inside the remote failure means the client and server
+				// class versions do not match. The user gets a compatibility message naming both
+				// hosts instead of the raw exception.
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				// Any dialog result other than 1 shuts the client down. The server is asked to
+				// exit first, and a failure of that request is ignored so the exit still happens.
+				// When the result is 1 the method returns normally, as if the call had succeeded.
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		}		
+		catch (ProcessException exc) {
+			// These handlers only rethrow the exceptions thrown by the translation above. They are
+			// there so the exceptions pass out of the method unchanged.
+			throw exc;
+		} catch (FileNotFoundException exc) {
+			throw exc;
+		}
+	}
 
+	/**
+	 * Attach to a running program for event collection
+	 * @param pid						process id
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessAttach
+	 */
+	public void ProcessAttach(int pid) 
+	throws NoSuchPidException, ProcessException, BrokenConnectException,
+	NoSymbolException, InvalidDataException, NYIException {
+		try {
+			// The pid is sent as given. Checking whether the process exists is left to the server,
+			// which reports a missing one as NoSuchPidException.
+			obj.ProcessAttach(pid);
+		} catch (RemoteException exc) {
+			// The order of these tests matters, because the first suffix that matches wins. Each
+			// local exception is rebuilt without the remote message or cause.
+			if(exc.getMessage().endsWith("NoSuchPidException"))		
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("BrokenConnectException"))
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))
+				throw new NoSymbolException();
+			else if(exc.getMessage().endsWith("InvalidDataException"))
+				throw new InvalidDataException();
+			else if(exc.getMessage().endsWith("NYIException"))
+				throw new NYIException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		}		
+		catch (NoSuchPidException exc) { throw exc;	}
+		catch (ProcessException exc) { throw exc; }
+		catch (BrokenConnectException exc) { throw exc; }
+		catch (NoSymbolException exc) { throw exc; }
+		catch (InvalidDataException exc) { throw exc; }
+		catch (NYIException exc) { throw exc; }
+	}
+
+
+	/**
+	 * Enable events for instrumented process
+	 * @param pid						process id
+	 * @exception com.talvenix.vt.lib.NoWriteException		Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.BrokenConnectException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSuchPidException		Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSymbolException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.ProcessException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessEnableEvents
+	 */
+	public void ProcessEnableEvents(int pid)
+	throws NoWriteException,BrokenConnectException,NoSuchPidException,
+	NoSymbolException,ProcessException,FileNotFoundException {
+		try {
+			obj.ProcessEnableEvents(pid);
+		} catch (RemoteException exc) {
+			// The test for the fully qualified "com.talvenix.vt.lib.FileNotFoundException" comes last.
+			// None of the shorter suffixes tested before it is a tail of that name, so it cannot
+			// be matched by an earlier test.
+			if(exc.getMessage().endsWith("NoWriteException"))		
+				throw new NoWriteException();
+			else if(exc.getMessage().endsWith("BrokenConnectException"))		
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSuchPidException"))	
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))	
+				throw new NoSymbolException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (NoWriteException exc) {	throw exc;	}
+		catch (BrokenConnectException exc) { throw exc; }
+		catch (NoSuchPidException exc) { throw exc; }
+		catch (NoSymbolException exc) { throw exc; }
+		catch (ProcessException exc) { throw exc; }
+		catch (FileNotFoundException exc) { throw exc; }
+	}
+
+	
+	/**
+	 * Enable synchronization events for instrumented process
+	 * @param pid						process id
+	 * @exception com.talvenix.vt.lib.NoWriteException		Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.BrokenConnectException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSuchPidException		Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSymbolException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.ProcessException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessEnableSynchEvents
+	 */
+	public void ProcessEnableSynchEvents(int pid)
+	throws NoWriteException,BrokenConnectException,NoSuchPidException,
+	NoSymbolException,ProcessException, FileNotFoundException {
+		try {
+			obj.ProcessEnableSynchEvents(pid);
+		} catch (RemoteException exc) {
+			if(exc.getMessage().endsWith("NoWriteException"))		
+				throw new NoWriteException();
+			else if(exc.getMessage().endsWith("BrokenConnectException"))		
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSuchPidException"))	
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))	
+				throw new NoSymbolException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (NoWriteException exc) {	throw exc;	}
+		catch (BrokenConnectException exc) { throw exc; }
+		catch (NoSuchPidException exc) { throw exc; }
+		catch (NoSymbolException exc) { throw exc; }
+		catch (ProcessException exc) { throw exc; }
+		catch (FileNotFoundException exc) { throw exc; }
+	}
+
+
+	/**
+	 * Set the collected calls of the instrumented process
+	 * @param	pid					process id
+	 * @exception com.talvenix.vt.lib.NoReadException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoWriteException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.BrokenConnectException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSuchPidException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSymbolException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.ProcessException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessSetCollectedCalls
+	 */
+	public void ProcessSetCollectedCalls(int pid)
+	throws NoReadException,NoWriteException,BrokenConnectException,
+	NoSuchPidException,NoSymbolException,ProcessException,FileNotFoundException {
+		try {
+			obj.ProcessSetCollectedCalls(pid);
+		} catch (RemoteException exc) {
+			// NoReadException is tested first here. None of the other suffixes in this chain ends
+			// with it, so the order among these tests does not change the outcome.
+			if(exc.getMessage().endsWith("NoReadException"))		
+				throw new NoReadException();
+			else if(exc.getMessage().endsWith("NoWriteException"))		
+				throw new NoWriteException();
+			else if(exc.getMessage().endsWith("BrokenConnectException"))		
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSuchPidException"))	
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))	
+				throw new NoSymbolException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (NoReadException exc) {	throw exc;	}
+		catch (NoWriteException exc) {	throw exc;	}
+		catch (BrokenConnectException exc) { throw exc;	}
+		catch (NoSuchPidException exc) { throw exc; }
+		catch (NoSymbolException exc) { throw exc; }
+		catch (ProcessException exc) { throw exc; }
+		catch (FileNotFoundException exc) { throw exc; }
+	}
+
+	
+	/**
+	 * Get the collected calls of the instrumented process
+	 * @exception com.talvenix.vt.lib.BrokenConnectException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSuchPidException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSymbolException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoReadException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessGetCollectedCalls
+	 */
+	public int ProcessGetCollectedCalls()
+	throws BrokenConnectException,NoSuchPidException,NoSymbolException,NoReadException,
+	FileNotFoundException {
+		try {
+			return obj.ProcessGetCollectedCalls();
+		} catch(RemoteException exc) {
+			// This has the same translation as the other methods, but without ProcessException. A
+			// remote ProcessException therefore goes to the error dialog.
+			if(exc.getMessage().endsWith("BrokenConnectException"))		
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSuchPidException"))	
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))	
+				throw new NoSymbolException();
+			else if (exc.getMessage().endsWith("NoReadException"))
+				throw new NoReadException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BrokenConnectException exc) {	throw exc;	}
+		catch (NoSuchPidException exc) { throw exc;	}
+		catch (NoSymbolException exc) {	throw exc; }
+		catch (NoReadException exc) {	throw exc; }
+		catch (FileNotFoundException exc) {	throw exc; }
+		// Reached only when the user dismisses the error dialog with result 1. In that case 0
+		// stands in for the count of collected calls.
+		return 0;
+	}
+
+	
+	/**
+	 * Pause process
+	 * @exception com.talvenix.vt.lib.BrokenConnectException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSuchPidException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.ProcessException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessPause
+	 */
+	public void ProcessPause()
+	throws BrokenConnectException, NoSuchPidException, NoSymbolException,
+							ProcessException, FileNotFoundException {
+		try {
+			obj.ProcessPause();
+		} catch(RemoteException exc) {
+			// NoSymbolException is translated here even though the javadoc does not list it.
+			if(exc.getMessage().endsWith("BrokenConnectException"))		
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSuchPidException"))	
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))	
+				throw new NoSymbolException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BrokenConnectException exc) { throw exc; }
+		catch (NoSuchPidException exc) { throw exc; }
+		catch (NoSymbolException exc) { throw exc; }
+		catch (ProcessException exc) { throw exc; }
+		catch (FileNotFoundException exc) { throw exc; }
+	}
+	
+
+	/**
+	 * Restart (continue) paused process
+	 * @exception com.talvenix.vt.lib.BrokenConnectException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.NoSuchPidException	Propagated from IEventDB
+	 * @exception com.talvenix.vt.lib.ProcessException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessContinue
+	 */
+	public void ProcessContinue()
+	throws BrokenConnectException, NoSuchPidException, NoSymbolException,
+							ProcessException, FileNotFoundException {
+		try {
+			obj.ProcessContinue();
+		} catch(RemoteException exc) {
+			if(exc.getMessage().endsWith("BrokenConnectException"))		
+				throw new BrokenConnectException();
+			else if(exc.getMessage().endsWith("NoSuchPidException"))	
+				throw new NoSuchPidException();
+			else if(exc.getMessage().endsWith("NoSymbolException"))	
+				throw new NoSymbolException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
+				throw new FileNotFoundException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BrokenConnectException exc) { throw exc; }
+		catch (NoSuchPidException exc) { throw exc; }
+		catch (NoSymbolException exc) { throw exc; }
+		catch (ProcessException exc) { throw exc; }
+		catch (FileNotFoundException exc) { throw exc; }
+	}
+	
+
+	/**
+	 * Set the debug display of the program
+	 * @param	pid					process id
+	 * @exception com.talvenix.vt.lib.ProcessException	Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessDisplayDebug
+	 */
+	public int ProcessDisplayDebug(int pid)
+	throws ProcessException, VTException {
+		try {
+			return obj.ProcessDisplayDebug(pid, true) ? 1 : 0;
+		} catch(RemoteException exc) {
+			// Only ProcessException is translated. Every other remote failure goes to the dialog.
+			if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (ProcessException exc) {	throw exc; }
+		// Reached only when the error dialog returns 1. The caller then gets 0.
+		return 0;
+	}
+
+
+	/**
+	 * Detach from instrumented process
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessDetach
+	 */
+	public void ProcessDetach()
+	throws ProcessException {
+		try {
+			obj.ProcessDetach();
+		} catch(RemoteException exc) {
+			if(exc.getMessage().endsWith("ProcessException"))		
+				throw new ProcessException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (ProcessException exc) { throw exc; }
+	}
+
+
+	/**
+	 * Terminate instrumented process
+	 * @exception com.talvenix.vt.lib.ProcessException		Propagated from IEventDB
+	 * @see		com.talvenix.vt.lib.IEventDB#ProcessTerminate
+	 */
+	public void ProcessTerminate()
+	throws ProcessException {
+		try {
+			obj.ProcessTerminate();
+		} catch(RemoteException exc) {
+			if(exc.getMessage().endsWith("ProcessException"))		
+				throw new ProcessException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (ProcessException exc) { throw exc; }
+	}
+
+
+	/**
+	 * Asks the server whether the process needs instrumenting before event collection. Remote
+	 * failures are handled the same way as in the other methods.
+	 */
+	public boolean ProcessNeedsInstrumentation() throws ProcessException {
+		try {
+			return obj.ProcessNeedsInstrumentation();
+		} catch(RemoteException exc) {
+			if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (ProcessException exc) { throw exc; }
+		// Reached only when the error dialog returns 1. The caller then gets false.
+		return false;
+	}
+
+
+	/**
+	 * Check if process is already instrumented
+ 	 * @exception com.talvenix.vt.lib.ProcessException  Propagated from IEventDB
+ 	 * @see		com.talvenix.vt.lib.IEventDB#ProcessAlreadyInstrumented
+	 */
+	public boolean ProcessAlreadyInstrumented()
+	throws BadValueException, ProcessException {
+		try {
+			return obj.ProcessAlreadyInstrumented();
+		} catch(RemoteException exc) {
+			// BadValueException is tested before ProcessException. Neither name is a suffix of the
+			// other, so this order does not affect which one is thrown.
+			if(exc.getMessage().endsWith("BadValueException"))		
+				throw new BadValueException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BadValueException exc) { throw exc; }
+		
+		catch (ProcessException exc) { throw exc; }
+
+		// Reached only when the error dialog returns 1. The caller then gets false.
+		return false;
+	}
+
+
+	/**
+	 * Returns the server's record of the earlier instrumentation. It returns null when a remote
+	 * failure is dismissed with result 1, so callers must handle null.
+	 */
+	public String ProcessGetPreviousInstrumentation()
+	throws BadValueException, ProcessException {
+		new String();
+		try {
+			return obj.ProcessGetPreviousInstrumentation();
+		} catch(RemoteException exc) {
+			if(exc.getMessage().endsWith("BadValueException"))		
+				throw new BadValueException();
+			else if(exc.getMessage().endsWith("ProcessException"))	
+				throw new ProcessException();
+			else {
+				int err;
+				RemoteErrorDialog errdlg=new RemoteErrorDialog
+								("Remote Server Error");
+				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
+					err=errdlg.displayError(
+						"The Remote Server on "+rhost+" is not compatible"
+						+" with this client.\n"
+						+m_clientVersion+m_serverVersion
+						+"Try installing compatible Visual Threads software"
+						+" on "+chost+" and "+rhost+".\n"
+					);
+				}
+				else
+					err=errdlg.displayError(exc);
+			
+				if(err!=1) {
+					try {
+						VTServerExit();
+					} catch(Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BadValueException exc) { throw exc; }
+		catch (ProcessException exc) { throw exc;	}
+		// Reached only when the error dialog returns 1. The caller then gets null.
+		return null;
+	}
+
+   public String ProcessGetDefaultInstrumentation()
+              throws BadValueException, ProcessException
+   {
+String retValue = new String();
+		try {
+
+			retValue = obj.ProcessGetDefaultInstrumentation();
+		} catch (RemoteException e) {
+			// Matching is by suffix of the message text, not by exception type. Any message ending
+			// in this name is mapped here, whatever package the server-side class came from.
+			if (e.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+
+			} else if (e.getMessage().endsWith("ProcessException")) {
+				throw new ProcessException();
+
+			} else {
+				RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+				int i;
+
+				// The message is searched anywhere, not only at the end, because the
+				// class-mismatch text can appear inside a nested cause. Any message containing it
+				// gets the incompatibility text instead of the raw exception.
+				if (e.getMessage().indexOf("java.io.InvalidClassException")
+						!= -1) {
+					// The two version strings are joined with no separator between them. The
+					// message names rhost as the host running the remote server.
+					i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+							m_clientVersion + m_serverVersion +
+							"Try installing compatible Visual Threads software on " + chost + " and "
+							+ rhost + ".\n" );
+				} else {
+					i = d.displayError(e);
+				}
+				// A result of 1 means continue. The caller then receives null instead of a value,
+				// so callers must handle null as well as a thrown exception.
+				if (i == 1) {
+					return null;	
+				} else {
+					// The server is asked to exit before this process ends, and any failure there
+					// is ignored so that System.exit always runs.
+					try { 
+						VTServerExit();
+					} catch (Exception err) { };	
+					System.exit(1);
+					// System.exit does not return, so this line is never reached. It is needed
+					// only because the method must return a String on every path.
+					return null;
+				}
+			}
+
+		} catch (BadValueException e) {
+			throw e;
+
+		} catch (ProcessException e) {
+			throw e;
+		}
+		// This is reached only when the remote call returned normally, so the value is whatever
+		// the server sent back.
+		return retValue;
+	
+
+   }
+
+   public void ProcessInstrumentImage(String hostimage)
+         throws IOException, ProcessException
+   {
+      try {
+
+         obj.ProcessInstrumentImage(hostimage);
+      } catch (RemoteException e) {
+         // The package-qualified name is matched so that a message ending in java.io.IOException
+         // does not map to this package's IOException. That failure goes to the error dialog
+         // instead.
+         if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+
+            throw new IOException();
+
+         } else if (e.getMessage().endsWith("ProcessException")) {
+
+            throw new ProcessException();
+
+         } else {
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try { 
+                   VTServerExit();
+               } catch (Exception err) { };	
+               System.exit(1);
+            }
+         }
+
+      } catch (IOException e) {
+
+         throw e;
+
+      } catch (ProcessException e) {
+         throw e;
+      } 
+   }
+
+   public String ProcessGetInstrumentOutput()
+              throws BadValueException, IOException, ProcessException
+   {
+      String retValue = new String();
+
+      try {
+         retValue = obj.ProcessGetInstrumentOutput();
+      } catch (RemoteException e) {
+
+         // This method maps three server exceptions; BadValueException is tested first, then the
+         // qualified IOException, then ProcessException.
+         if (e.getMessage().endsWith("BadValueException")) {
+            throw new BadValueException();
+
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+            throw new IOException();
+
+         } else if (e.getMessage().endsWith("ProcessException")) {
+
+            throw new ProcessException();
+
+         } else {
+            RemoteErrorDialog dlg = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = dlg.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = dlg.displayError(e);
+            }
+            // On continue, this method returns null rather than an output string.
+            if (i == 1) {
+               return null;
+            } else {
+               try {
+                   VTServerExit(); 
+               } catch (Exception err) { }	
+               System.exit(1);
+               return null;
+            }
+         }
+
+      } catch (BadValueException e) {
+         throw e;
+      } catch (IOException e) {
+         throw e;
+      } catch (ProcessException e) {
+        throw e;
+      } 
+      return retValue;
+   }
+   
+   public void ProcessInstrumentFinish()
+         throws BadValueException, BrokenConnectException, ProcessException
+   {
+      try {
+
+         obj.ProcessInstrumentFinish();
+      } catch (RemoteException e) {
+         // The order of these checks matters only if a message could end in more than one name;
+         // the first matching suffix wins.
+         if (e.getMessage().endsWith("BadValueException")) {
+
+            throw new BadValueException();
+
+         } else if (e.getMessage().endsWith("BrokenConnectException")) {
+
+            throw new BrokenConnectException();
+
+         } else if (e.getMessage().endsWith("ProcessException")) {
+
+            throw new ProcessException();
+
+         } else {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = dialog.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                  VTServerExit();
+               } catch (Exception err) { }
+               System.exit(1);
+            }
+         }
+
+      } catch (BadValueException e) {
+
+         throw e;
+
+      } catch (BrokenConnectException e) {
+         throw e;
+      } catch (ProcessException e) {
+         throw e;
+      } 
+   }
+
+   public void ProcessInstrumentInterrupt()
+         throws BadValueException
+   {
+      try {
+
+         obj.ProcessInstrumentInterrupt();
+      } catch (RemoteException e) {
+         // Only BadValueException is mapped here. A ProcessException or any other server failure
+         // goes to the error dialog.
+         if (e.getMessage().endsWith("BadValueException")) {
+            throw new BadValueException();
+         } else {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                    != -1) {
+               i = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = dialog.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                  VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+         }
+
+      } catch (BadValueException e) {
+         throw e;
+      } 
+   }
+
+   public void ProcessIgnoreInstrumentedImage()
+         throws ProcessException
+   {
+      try {
+
+         obj.ProcessIgnoreInstrumentedImage();
+
+      } catch (RemoteException e) {
+
+         // Only ProcessException is mapped. Everything else goes to the error dialog.
+         if (e.getMessage().endsWith("ProcessException")) {
+            throw new ProcessException();
+         } else {
+            RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                    != -1) {
+               i = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = dialog.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+         }
+
+      } catch (ProcessException e) {
+         throw e;
+      } 
+   }
+
+   public void FileOpen(String filname)
+         throws FileNotFoundException, SecurityException, LogFileException, IOException
+   {
+   
+      try {
+         obj.FileOpen(filname);
+         // Success returns at once, so code after the try statement runs only in the continue
+         // case.
+         return;
+
+      } catch (RemoteException e) {
+
+         // The file-related names are matched with their package prefix, so a message ending in
+         // java.io.FileNotFoundException or java.lang.SecurityException is not mapped here.
+         // LogFileException is matched by its bare name.
+         if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+
+            throw new FileNotFoundException();
+
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException")) {
+            throw new SecurityException();
+
+         } else if (e.getMessage().endsWith("LogFileException")) {
+            throw new LogFileException();
+
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+
+            throw new IOException();
+
+         } else {
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            // Continuing returns as if the open succeeded, and the caller gets no exception.
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+         }
+
+      } catch (FileNotFoundException e) {
+         throw e;
+
+      } catch (SecurityException e) {
+         throw e;
+
+      }  catch (LogFileException e) {
+         throw e;
+
+      } catch (IOException e) {
+         throw e;
+      } 
+   }
+
+   public void FileSetImage(String filename)
+         throws FileNotFoundException, SecurityException, LogFileException, IOException
+   {
+   
+      try {
+         obj.FileSetImage(filename);
+         return;
+
+      } catch (RemoteException e) {
+
+         if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+
+            throw new FileNotFoundException();
+
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException")) {
+            throw new SecurityException();
+
+         } else if (e.getMessage().endsWith("LogFileException")) {
+            throw new LogFileException();
+
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+
+            throw new IOException();
+
+         } else {
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+         }
+
+      } catch (FileNotFoundException e) {
+         throw e;
+
+      } catch (SecurityException e) {
+         throw e;
+
+      }  catch (LogFileException e) {
+         throw e;
+
+      } catch (IOException e) {
+         throw e;
+      } 
+   }
+
+
+   public void SetOutputFilter(int filterOptions)
+         throws NoSuchObjectException
+   {
+
+      try {
+         obj.SetOutputFilter(filterOptions);
+         return;
+
+      } catch (RemoteException e) {
+         // Only NoSuchObjectException is mapped. The continue choice returns as though the filter
+         // had been set.
+         if (e.getMessage().endsWith("NoSuchObjectException")) {
+            throw new NoSuchObjectException();
+
+         } else {
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+         }
+
+      } catch (NoSuchObjectException e) {
+         throw e;
+      } 
+   }
+
+   /**
+    * No server exception is mapped here, so every RemoteException goes to the dialog.
+    */
+   public void SetCacheSize(int size )
+   {
+      try {
+         obj.SetCacheSize(size);
+         return;
+
+      } catch (RemoteException e) {
+
+         // The whole RemoteException, including any server-side exception, is shown to the user
+         // here.
+         RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+         int i;
+
+         if (e.getMessage().indexOf("java.io.InvalidClassException")
+                  != -1) {
+            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                m_clientVersion + m_serverVersion +
+                "Try installing compatible Visual Threads software on " + chost + " and "
+                + rhost + ".\n" );
+         } else {
+            i = d.displayError(e);
+         }
+         if (i == 1) {
+            return;
+         } else {
+            try {
+                VTServerExit();
+            } catch (Exception err) { }	
+            System.exit(1);
+         }
+      } 
+   }
+
+   public String[] SymbolFind(int symtype,
+                       String scopePath,
+                       String symName,
+                       String new_name)
+                         throws BadValueException
+   {
+      // Success returns inside the try, so this empty array is never what the caller receives. A
+      // handled remote failure returns null.
+      String [] retValue = new String[0];
+
+      try {
+         retValue = obj.SymbolFind(symtype, scopePath, symName, new_name );
+         return retValue;
+         
+      } catch (RemoteException e) {
+         
+         if (e.getMessage().endsWith("BadValueException")) {
+            
+            throw new BadValueException();
+
+         } else {
+            
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               // The caller gets null, not an empty array, when the user chooses to continue.
+               return null;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+               return null;
+            }
+         }
+
+      } catch (BadValueException e) {
+         throw e;
+      } 
+   }
+
+   public void OutputFileSet(String output_file_name,
+                             boolean                  overwrite )
+                         throws SecurityException,
+                                FileNotFoundException
+   {
+      try {
+         obj.OutputFileSet(output_file_name, overwrite);
+         return;
+         
+      } catch (RemoteException e) {
+
+         // SecurityException is checked before FileNotFoundException. Both use the
+         // package-qualified name.
+         if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException")) {
+            throw new SecurityException();
+
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+
+            throw new FileNotFoundException();
+         } else {
+
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                  VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+          }
+
+      } catch (SecurityException e) {
+         throw e;
+      } catch (FileNotFoundException e) {
+         throw e;
+      } 
+   }
+
+   public boolean OutputFileExists(String filename)
+   {
+      int exists = 0;
+   
+      try {
+          // On continue this method returns false, which the caller cannot tell apart from a file
+          // that does not exist.
+          return obj.OutputFileExists(filename);
+        
+      } catch (RemoteException e) {
+
+         RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+         int i;
+
+         if (e.getMessage().indexOf("java.io.InvalidClassException")
+                 != -1) {
+            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                m_clientVersion + m_serverVersion +
+                "Try installing compatible Visual Threads software on " + chost + " and "
+                + rhost + ".\n" );
+         } else {
+            i = d.displayError(e);
+         }
+         if (i == 1) {
+            return false;
+         } else {
+            try {
+                VTServerExit();
+            } catch (Exception err) { }	
+            System.exit(1);
+            return false;
+         }
+      } 
+
+   }
+
+   /**
+    * Every remote failure goes to the dialog. Continuing returns as if the file had been closed.
+    */
+   public void OutputFileClose()
+   {
+      try {
+         obj.OutputFileClose();
+         return;
+        
+      } catch (RemoteException e) {
+         RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+         int i;
+
+         if (e.getMessage().indexOf("java.io.InvalidClassException")
+                  != -1) {
+            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                m_clientVersion + m_serverVersion +
+                "Try installing compatible Visual Threads software on " + chost + " and "
+                + rhost + ".\n" );
+         } else {
+            i = d.displayError(e);
+         }
+         if (i == 1) {
+            return;
+         } else {
+            try {
+                VTServerExit();
+            } catch (Exception err) { }	
+            System.exit(1);
+         }
+      } 
+   }
+
+   public boolean OutputFileEnable(boolean enable)
+                             throws FileNotFoundException
+   {
+      int status = 0;
+      
+      try {
+         
+         // The server's boolean is passed back unchanged. A handled remote failure returns false
+         // instead.
+         return obj.OutputFileEnable(enable);
+         
+      } catch (RemoteException e) {
+
+         if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+
+            throw new FileNotFoundException();
+         } else {
+            RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               return false;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }  
+               System.exit(1);
+               return false;
+            }
+        }
+        
+
+      } catch (FileNotFoundException e) {
+         throw e;
+      } 
+   }
+
+   /**
+    * No mapped exceptions. A failed remote call leaves the server's buffer size as it was, as far
+    * as this client can tell, and continuing gives no sign of the failure.
+    */
+   public void ProcessSetDiskBufferSize(int bufferSize )
+   {
+      try { 
+         obj.ProcessSetDiskBufferSize(bufferSize);
+         return;
+        
+      } catch (RemoteException e) {
+
+         RemoteErrorDialog d =
+            new RemoteErrorDialog("Remote Server Error");
+         int i;
+
+         if (e.getMessage().indexOf("java.io.InvalidClassException")
+                  != -1) {
+            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                m_clientVersion + m_serverVersion +
+                "Try installing compatible Visual Threads software on " + chost + " and "
+                + rhost + ".\n" );
+         } else {
+            i = d.displayError(e);
+         }
+         if (i == 1) {
+            return;
+         } else {
+            try {
+                VTServerExit();
+            } catch (Exception err) { }	
+            System.exit(1);
+         }
+      } 
+   }
+
+   /**
+    * Both window values are passed through unchecked. Range checking, if any, happens on the
+    * server side.
+    */
+   public void ProcessSetWindow(int windowStart, int windowSize)
+   {
+      try {
+         obj.ProcessSetWindow(windowStart, windowSize);
+         return;
+        
+      } catch (RemoteException e) {
+
+         RemoteErrorDialog d =
+            new RemoteErrorDialog("Remote Server Error");
+         int i;
+
+         if (e.getMessage().indexOf("java.io.InvalidClassException")
+                  != -1) {
+            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                m_clientVersion + m_serverVersion +
+                "Try installing compatible Visual Threads software on " + chost + " and "
+                + rhost + ".\n" );
+         } else {
+            i = d.displayError(e);
+         }
+         if (i == 1) {
+            return;
+         } else {
+            try {
+                VTServerExit();
+            } catch (Exception err) { }	
+            System.exit(1);
+         }
+      } 
+   }
+
+   public void AddObjectSymbolTable(String filename )
+                  throws FileNotFoundException,
+                         NoSymbolException,
+                         SecurityException, IOException
+   {
+      try {
+         obj.MissingFileLoad(filename, false);
+         return;
+        
+      } catch (RemoteException e) {
+
+         // FileNotFoundException and SecurityException are matched by their qualified names, and
+         // NoSymbolException by its bare name. Each is rethrown as a new local instance without
+         // the server's message.
+         if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+            throw new FileNotFoundException();
+            
+         } else if (e.getMessage().endsWith("NoSymbolException")) {
+            throw new NoSymbolException();
+            
+         } else if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException")) {
+            throw new SecurityException();
+            
+         } else {
+
+            RemoteErrorDialog d =
+               new RemoteErrorDialog("Remote Server Error");
+            int i;
+
+            if (e.getMessage().indexOf("java.io.InvalidClassException")
+                     != -1) {
+               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+                   m_clientVersion + m_serverVersion +
+                   "Try installing compatible Visual Threads software on " + chost + " and "
+                   + rhost + ".\n" );
+            } else {
+               i = d.displayError(e);
+            }
+            if (i == 1) {
+               return;
+            } else {
+               try {
+                   VTServerExit();
+               } catch (Exception err) { }	
+               System.exit(1);
+            }
+         }
+
+      } catch (FileNotFoundException e) {
+         throw e;
+      } catch (NoSymbolException e) {
+         throw e;
+      } catch(SecurityException e){
+         throw e;
+      }
+   }
+
+	/**
+	 * return the current event.
+	 */
+	public EventData EventGetCurrent() throws BadValueException {
+		EventData result = new EventData();
+		try {
+			result = obj.EventGetCurrent();
+		} catch (RemoteException r) {
+			// The message suffix is the only way a server-side library exception is told apart
+			// from a transport failure; a matching suffix becomes a fresh local exception, so the
+			// server's message and stack are not carried over.
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else {
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				// Holds the dialog's result, which decides below whether the client keeps running.
+				int bug;
+				// An InvalidClassException inside the remote message points to mismatched
+				// serialized classes between client and server, so a compatibility message naming
+				// both hosts and both versions is shown instead of the raw error.
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				// Any dialog result other than 1 ends the client: the server is asked to exit, any
+				// failure of that request is ignored, and the JVM stops with status 1. Only a
+				// result of 1 lets the call return.
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				// Reached only when the dialog returned 1; callers then get null rather than the
+				// empty EventData built above, so they must check for null.
+				result = null;
+			}
+		} catch (BadValueException b) {
+			// Rethrown so the translated exception leaves the method instead of being treated as a
+			// remote failure.
+			throw b;
+		}
+		return result;
+	}
+
+	/**
+	 * return the EventData structure for the given event id.
+	 */
+	public EventData EventGetData(long event_id) throws OutOfScopeException, IOException {
+		EventData result = new EventData();
+		try {
+			result = obj.EventGetData(event_id);
+		} catch (RemoteException r) {
+			// Both "OutOfScopeException" and the fully qualified "com.talvenix.vt.lib.IOException" are
+			// matched by suffix, so the order of these tests matters only if one name ended with
+			// another.
+			if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+				throw new IOException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				result = null;
+			}
+		} catch (OutOfScopeException o) {
+			throw o;
+		} catch (IOException i) {
+			throw i;
+		}
+		return result;
+	}
+
+	/**
+	 * return the EventData structure for the event after the given event id.
+	 */
+	public EventData EventGetNext(long event_id) throws EOFException, IOException, VTException {
+		EventData result = new EventData();
+		try {
+			result = obj.EventGetNext(event_id);
+		} catch (RemoteException r) {
+			// The fully qualified name is matched here so that this test stays separate from the
+			// IOException test after it, which is also fully qualified.
+			if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
+				throw new EOFException();
+			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+				throw new IOException();
+			} else if (r.getMessage().endsWith("VTException")) {
+				throw new VTException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				// After the dialog returns 1 this method returns null, not an EventData, so
+				// iteration code must treat null as "no next event" as well as handling
+				// EOFException.
+				result = null;
+			}
+		} catch (EOFException e) {
+			throw e;
+		} catch (IOException i) {
+			throw i;
+		} catch (VTException v) {
+			throw v;
+		}
+		return result;
+	}
+
+	/**
+	 * return a boolean true/false for a given event matches the given rule.
+	 */
+	public boolean EventIsMatch(int rf_handle, long event_id) throws BadValueException, OutOfScopeException {
+		// False doubles as the answer when the dialog lets the call return after a remote failure,
+		// so a false result does not prove the event was checked against the rule.
+		boolean result = false;
+		try {
+			result = obj.EventIsMatch(rf_handle, event_id);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				result = false;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return result;
+	}
+
+	/**
+	 * return the previous event which matches the given rule id.
+	 */
+	public long EventGetPrevMatch(int rf_handle, long event_id) throws BadValueException, OutOfScopeException {
+		// Zero is returned both as the initial value and after a recovered remote failure, so
+		// callers cannot tell a real zero result from a failed call.
+		long result = 0;
+		try {
+			result = obj.EventGetPrevMatch(rf_handle, event_id);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				result = 0;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return result;
+	}
+
+	/**
+	 * return a list of the last count matching events before the given event id.
+	 */
+	public long[] EventGetPrevMatches(int rf_handleobj, int count, long event_id)
+			throws BadValueException, EOFException {
+		// Starts as an empty array, but a recovered remote failure returns null instead, so
+		// callers see either an array or null.
+		long[] result = new long[0];
+		try {
+			// The count and event id are passed through unchecked; range and bounds checks are
+			// left to the server, which reports them as BadValueException or EOFException.
+			result = obj.EventGetPrevMatches(rf_handleobj, count, event_id);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
+				throw new EOFException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				// Null, not the empty array, marks a recovered remote failure.
+				result = null;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (EOFException e) {
+			throw e;
+		}
+		return result;
+	}
+
+	/**
+	 * return list of matches.
+	 */
+	public long[] EventFindMatches(int rf_handleobj, int type, int count, long event_id)
+			throws BadValueException, EOFException {
+		long[] result = new long[0];
+		try {
+			result = obj.EventFindMatches(rf_handleobj, type, count, event_id);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
+				throw new EOFException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				// As with EventGetPrevMatches, a recovered remote failure yields null rather than
+				// an empty array.
+				result = null;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (EOFException e) {
+			throw e;
+		}
+		return result;
+	}
+
+	/**
+	 * return the Rule that an event violates.
+	 */
+	public int EventGetViolatedRule(EventData event) throws BadValueException, OutOfScopeException {
+		// Zero is returned when a remote failure is recovered through the dialog, so callers
+		// cannot tell it from a real zero result.
+		int result = 0;
+		try {
+			result = obj.EventGetViolatedRule(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				result = 0;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return result;
+	}
+
+	/**
+	 * return the violation format given an event data object.
+	 */
+	public String EventGetViolationFormat(EventData event) throws BadValueException, OutOfScopeException {
+		String result = "";
+		try {
+			result = obj.EventGetViolationFormat(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				// The initial empty string is replaced by null on a recovered remote failure, so
+				// callers must allow for null.
+				result = null;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return result;
+	}
+
+	/**
+	 * return the violation action flags for the given event data object.
+	 */
+	public int EventGetActionFlags(EventData event) throws BadValueException, OutOfScopeException {
+		// The flags come back as zero after a recovered remote failure, which reads the same as
+		// "no flags set".
+		int result = 0;
+		try {
+			result = obj.EventGetActionFlags(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				result = 0;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return result;
+	}
+
+	/**
+	 * Return the virtual processor number for the given event.
+	 */
+	public int EventGetVp(EventData event) throws BadValueException, OutOfScopeException {
+		// A recovered remote failure reports processor 0, so it cannot be told apart from a real
+		// processor 0.
+		int result = 0;
+		try {
+			result = obj.EventGetVp(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				result = 0;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return (result);
+	}
+
+	/**
+	 * Return a list of events that the server reports as related to the given event.
+	 */
+	public long[] EventGetRelatedEvents(EventData event) throws BadValueException, OutOfScopeException {
+		long[] result = new long[0];
+		try {
+			result = obj.EventGetRelatedEvents(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+				// Null marks a recovered remote failure; a successful call returns whatever array
+				// the server sent.
+				result = null;
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+		return result;
+	}
+
+	/**
+	 * Acknowledge the event violation.
+	 */
+	public void EventAck(int rule_instance_id) throws AckFailException, OutOfScopeException {
+		// No value is returned; if the dialog lets a remote failure pass, the method returns
+		// normally even though the acknowledgement may not have reached the server.
+		try {
+			obj.EventAck(rule_instance_id);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("AckFailException")) {
+				throw new AckFailException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (AckFailException a) {
+			throw a;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+	}
+
+	/**
+	 * set the current event on the server.
+	 */
+	public void EventSetCurrent(long event_id) throws OutOfScopeException {
+		// As with EventAck, a remote failure the user chooses to continue past leaves the server's
+		// current event unchanged without telling the caller.
+		try {
+			obj.EventSetCurrent(event_id);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+	}
+
+	/**
+	 * the predicted last event
+	 */
+	public long EventPredictedLast() {
+		// There are no library exceptions to translate here, so every RemoteException goes
+		// straight to the dialog, and 0 is returned if the user continues.
+		long result = 0;
+		try {
+			result = obj.EventPredictedLast();
+		} catch (RemoteException r) {
+			int bug;
+			RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+			if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+				bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+						+ " with this client.\n" + m_clientVersion + m_serverVersion
+						+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+						+ ".\n");
+			} else {
+				bug = erDlg.displayError(r);
+			}
+			if (bug != 1) {
+				try {
+					VTServerExit();
+				} catch (Exception ex) {
+				}
+				System.exit(1);
+			}
+			result = 0;
+		}
+		return result;
+	}
+
+	/**
+	 * the last event currently on the server
+	 */
+	public long EventLast() {
+		// Same handling as EventPredictedLast: 0 after a recovered failure reads the same as "no
+		// events".
+		long result = 0;
+		try {
+			result = obj.EventLast();
+		} catch (RemoteException r) {
+			int bug;
+			RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+			if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+				bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+						+ " with this client.\n" + m_clientVersion + m_serverVersion
+						+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+						+ ".\n");
+			} else {
+				bug = erDlg.displayError(r);
+			}
+			if (bug != 1) {
+				try {
+					VTServerExit();
+				} catch (Exception ex) {
+				}
+				System.exit(1);
+			}
+			result = 0;
+		}
+		return result;
+	}
+
+	/**
+	 * mark the given event.
+	 */
+	public void EventMark(EventData event) throws BadValueException, OutOfScopeException {
+		// Mark and unmark give no sign to the caller when a remote failure is passed over in the
+		// dialog, so the server's mark state may not match what the caller expects.
+		try {
+			obj.EventMark(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+	}
+
+	/**
+	 * Unmark the given event.
+	 */
+	public void EventUnmark(EventData event) throws BadValueException, OutOfScopeException {
+		try {
+			obj.EventUnmark(event);
+		} catch (RemoteException r) {
+			if (r.getMessage().endsWith("BadValueException")) {
+				throw new BadValueException();
+			} else if (r.getMessage().endsWith("OutOfScopeException")) {
+				throw new OutOfScopeException();
+			} else {
+				int bug;
+				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
+
+				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+							+ " with this client.\n" + m_clientVersion + m_serverVersion
+							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
+							+ ".\n");
+				} else {
+					bug = erDlg.displayError(r);
+				}
+				if (bug != 1) {
+					try {
+						VTServerExit();
+					} catch (Exception ex) {
+					}
+					System.exit(1);
+				}
+			}
+		} catch (BadValueException b) {
+			throw b;
+		} catch (OutOfScopeException o) {
+			throw o;
+		}
+	}
+
+
+  /**
+   * Returns the server's current time base.
+   * @return The server's current time base.
+   */
+  public long EventGetTimeBase() {
+      // 0 is what the caller receives if the remote call fails and the user chooses to continue.
+      long retVal = 0;
+      try {
+          retVal = obj.EventGetTimeBase();
+      } catch (RemoteException e) {
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          // A java.io.InvalidClassException in the message means client and server classes could
+          // not be matched during RMI serialization. The user gets a version-mismatch explanation
+          // naming both hosts instead of the raw exception text.
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          // Only a dialog result of 1 keeps the client running, and the method then returns its
+          // default value. Any other result asks the server to exit and ends this process with
+          // status 1.
+          if (retval != 1) {
+              // Errors while asking the server to exit are swallowed so that System.exit is still
+              // reached. This matters most when the connection itself is already gone.
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Returns the total number of events available for the session.
+   * @return The total number of events available for the session.
+   */
+  public long EventGetTotalAvailable() {
+      // 0 is what the caller receives if the remote call fails and the user chooses to continue.
+      long retVal = 0;
+      try {
+          retVal = obj.EventGetTotalAvailable();
+      } catch (RemoteException e) {
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+
+  /**
+   * Creates a filter to be used in accessing the event database.
+   *
+   * @param filter The event references making up the filter.
+   * @return The identifier for the event filter.
+   */
+  public int FilterCreate(EventRef[] filter){
+      // 0 is what the caller receives if the remote call fails and the user chooses to continue.
+      int retVal = 0;
+      try {
+          retVal = obj.FilterCreate(filter);
+      } catch (RemoteException e) {
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+   }
+
+  /**
+   * Deletes the specified event filter.
+   *
+   * @param filterId The identifier for a previously-defined event filter.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public void FilterDelete(int filterId) throws BadValueException {
+      try {
+          obj.FilterDelete(filterId);
+      } catch (BadValueException e) {
+          throw e;
+      } catch (RemoteException e) {
+          // The server-side exception may instead arrive wrapped in a RemoteException, with only
+          // its class name at the end of the message. It is rebuilt here as a fresh local
+          // exception, so any detail text from the server is lost.
+          if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+  }
+
+  /**
+   * Defines a rule on the server.
+   *
+   * @param rule The database rule.
+   * @return The id of the created rule.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public int RuleCreate(Rule rule) throws BadValueException {
+      // 0 is returned as the rule id only when the call failed and the user chose to continue, so
+      // callers cannot tell it apart from a real id of 0.
+      int retVal = 0;
+      try {
+          retVal = obj.RuleCreate(rule);
+      } catch (BadValueException e) {
+          throw e;
+      } catch (RemoteException e) {
+          // A wrapped server-side BadValueException is recognised by the message suffix and
+          // rethrown as a checked exception, not shown in a dialog.
+          if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Validates the contents of one of the fields in the specified rule.
+   *
+   * @param rule The identifier for a previously-defined rule.
+   * @param index The field selector.
+   * @return An Attribute, or null if the remote call failed.
+   */
+  public Attribute RuleArgValidate(int rule, int index){
+      // The freshly built Attribute is replaced by the remote result on success. On failure with
+      // continue, the method returns null rather than this object.
+      Attribute retVal = new Attribute();
+      try {
+          retVal = obj.RuleArgValidate(rule, index);
+      } catch (RemoteException e) {
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+          // Reached only when the user chose to continue after the error. Callers must handle a
+          // null result.
+          return null;
+      }
+      return retVal;
+   }
+
+  /**
+   * Enables or disables the specified rule; a boolean value indicating TRUE enables the rule, and a boolean indicating false disables the rule.
+   *
+   * @param rule The identifier for a previously-defined rule.
+   * @param enable If true, enable the rule; otherwise disable the rule.
+   * @exception NoSuchObjectException The referenced index was not found.
+   */
+  public void RuleEnable(int rule, boolean enable) throws NoSuchObjectException {
+      try {
+          obj.RuleEnable(rule, enable);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (RemoteException e) {
+          // A wrapped NoSuchObjectException is identified by its class name ending the message and
+          // rebuilt locally.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+  }
+
+  /**
+   * Indicates whether the specified rule is enabled.
+   *
+   * @param rule The identifier for a previously-defined rule.
+   * @return A boolean.
+   * @exception NoSuchObjectException The referenced index was not found.
+   */
+  public boolean RuleIsEnabled(int rule) throws NoSuchObjectException {
+      // false is returned, which reads as "disabled", if the call failed and the user chose to
+      // continue.
+      boolean retVal = false;
+      try {
+          retVal = obj.RuleIsEnabled(rule);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (RemoteException e) {
+          // An unknown rule reported through a wrapped exception becomes a checked
+          // NoSuchObjectException for the caller.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Deletes a rule from the list of rules evaluated by the session.
+   *
+   * @param rule The identifier for a previously-defined rule.
+   * @exception NoSuchObjectException The referenced index was not found.
+   */
+  public void RuleDelete(int rule) throws NoSuchObjectException {
+      try {
+          obj.RuleDelete(rule);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (RemoteException e) {
+          // A wrapped NoSuchObjectException is identified by the message suffix. Any other remote
+          // failure falls through to the dialog.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+  }
+
+  /**
+   * Suppresses the notifications for the specified rule for a given period of time.
+   *
+   * @param rule The identifier for a previously-defined rule.
+   * @param interval Suppression interval.
+   * @exception NoSuchObjectException The referenced index was not found.
+   */
+  public void RuleSuppress(int rule, long interval) throws NoSuchObjectException {
+      try {
+          obj.RuleSuppress(rule, interval);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (RemoteException e) {
+          // A wrapped NoSuchObjectException is identified by the message suffix. Any other remote
+          // failure falls through to the dialog.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+  }
+
+
+  /**
+   * Returns the number of arguments belonging to the specified event.
+   *
+   * @param event The access information for the event.
+   * @return The number of arguments belonging to the specified event.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   */
+  public int EventGetArgCount(EventData event) throws NoSuchObjectException, OutOfScopeException {
+      // 0 arguments is returned if the call failed and the user chose to continue.
+      int retVal = 0;
+      try {
+          retVal = obj.EventGetArgCount(event);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (RemoteException e) {
+          // The suffixes are tested in a fixed order. A message matching neither checked exception
+          // goes to the dialog.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Returns the Location of the specified event.
+   *
+   * @param event The access information for the event.
+   * @return The Location of the specified event, or null if the remote call failed.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   */
+  public Location[] EventGetLocation(EventData event) throws NoSuchObjectException, OutOfScopeException{
+      // The empty array is returned only on success-path replacement. On failure with continue,
+      // the method returns null instead, so callers see null rather than an empty array.
+      Location[] retVal = new Location[0];
+      try {
+          retVal = obj.EventGetLocation(event);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (RemoteException e) {
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+          // Reached only after the user chose to continue. Callers must be ready for null here.
+          return null;
+      }
+      return retVal;
+  }
+
+  /**
+   * Returns the argument type of the selected argument in the specified event.
+   *
+   * @param event The access information for the event.
+   * @param index The argument index for the event.
+   * @return The argument type of the selected argument in the specified event.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public int EventGetArgType(EventData event, int index) throws NoSuchObjectException, OutOfScopeException, BadValueException {
+      // 0 is returned as the type if the call failed and the user chose to continue.
+      int retVal = 0;
+      try {
+          retVal = obj.EventGetArgType(event, index);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (BadValueException g) {
+          throw g;
+      } catch (RemoteException e) {
+          // Each of the three declared checked exceptions is recovered from a wrapped
+          // RemoteException by its class name at the end of the message. The first matching suffix
+          // wins.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          } else if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+
+  /**
+   * Return an integer value of the selected argument in the specified event.
+   *
+   * @param event The access information for the event.
+   * @param index The argument index for the event.
+   * @return An integer value of the selected argument of the specified event.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public int EventGetIntArg(EventData event, int index) throws NoSuchObjectException, OutOfScopeException, BadValueException {
+      // 0 is returned if the call failed and the user chose to continue. It is indistinguishable
+      // from a real argument value of 0.
+      int retVal = 0;
+      try {
+          retVal = obj.EventGetIntArg(event, index);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (BadValueException g) {
+          throw g;
+      } catch (RemoteException e) {
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          } else if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Return a long value of the selected argument in the specified event.
+   *
+   * @param event The access information for the event.
+   * @param index The argument index for the event.
+   * @return A long value of the selected argument in the specified event.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public long EventGetLongArg(EventData event, int index) throws NoSuchObjectException, OutOfScopeException, BadValueException {
+      // 0 is returned if the call failed and the user chose to continue.
+      long retVal = 0;
+      try {
+          retVal = obj.EventGetLongArg(event, index);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (BadValueException g) {
+          throw g;
+      } catch (RemoteException e) {
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          } else if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Return an object number of a object sequence selected argument in the specified event.
+   *
+   * @param event The access information for the event.
+   * @param index The argument index for the event.
+   * @return A long value of the selected object sequence argument in the specified event.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public long EventGetObjSeqArg(EventData event, int index) throws NoSuchObjectException, OutOfScopeException, BadValueException {
+      // 0 is returned if the call failed and the user chose to continue.
+      long retVal = 0;
+      try {
+          retVal = obj.EventGetObjSeqArg(event, index);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (BadValueException g) {
+          throw g;
+      } catch (RemoteException e) {
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          } else if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+   /**
+   * Returns an address number of the selected address argument in the specified event.
+   *
+   * @param event The access information for the event.
+   * @param index The argument index for the event.
+   * @return A long value of the selected address argument in the specified event.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public long EventGetAddressArg(EventData event, int index) throws NoSuchObjectException, OutOfScopeException, BadValueException {
+      // 0 is returned if the call failed and the user chose to continue.
+      long retVal = 0;
+      try {
+          retVal = obj.EventGetAddressArg(event, index);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (BadValueException g) {
+          throw g;
+      } catch (RemoteException e) {
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          } else if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+      }
+      return retVal;
+  }
+
+  /**
+   * Return a string representation of the selected argument in the specified event.
+   *
+   * @param event The access information for the event.
+   * @param index The argument index for the event.
+   * @return A string representation of the selected argument in the specified event,
+   * or null if the remote call failed.
+   * @exception NoSuchObjectException The referenced index was not found.
+   * @exception OutOfScopeException An object is out of the valid scope or
+   * context for an attempted access.
+   * @exception BadValueException An invalid parameter was passed to the method.
+   */
+  public String EventGetStringArg(EventData event, int index) throws NoSuchObjectException, OutOfScopeException, BadValueException {
+      // This empty string is never returned after a failure. The failure path below returns null.
+      String retVal = new String();
+      try {
+          retVal = obj.EventGetStringArg(event, index);
+      } catch (NoSuchObjectException e) {
+          throw e;
+      } catch (OutOfScopeException f) {
+          throw f;
+      } catch (BadValueException g) {
+          throw g;
+      } catch (RemoteException e) {
+          // The same suffix-based recovery of NoSuchObjectException, OutOfScopeException and
+          // BadValueException as the other argument accessors.
+          if (e.getMessage().endsWith("NoSuchObjectException")){
+              throw new NoSuchObjectException();
+          } else if (e.getMessage().endsWith("OutOfScopeException")){
+              throw new OutOfScopeException();
+          } else if (e.getMessage().endsWith("BadValueException")){
+              throw new BadValueException();
+          }
+          RemoteErrorDialog msg = new RemoteErrorDialog("Remote Server Error");
+          int retval;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1)
+              retval = msg.displayError("The Remote Server on "+rhost+
+                               " is not compatible with this client.\n"+
+                               m_clientVersion+m_serverVersion+
+                               "Try installing compatible Visual Threads software on "+
+                               chost+" and "+rhost+".\n");
+          else
+              retval = msg.displayError(e);
+          if (retval != 1) {
+              try {
+                  VTServerExit();
+              } catch (Exception ee){};
+              System.exit(1);
+          }
+          // Reached only after the user chose to continue. The caller receives null, not an empty
+          // string.
+          return null;
+      }
+      return retVal;
+  }
+
+//
+// IEventDB Methods
+//
+
+/**
+Get an object argument for an event
+
+@param		EventID		the event whose argument we're retrieving
+@param		position	the position of the argument
+@return					an object data handle
+@exception	NoSuchObjectException	the object isn't in the database
+@exception	OutOfScopeException		the object is out of scope
+@exception	BadValueException	the requested argument doesn't exist
+*/
+
+   public ObjectData EventGetObjectArg (EventData EventID, int position)
+      throws NoSuchObjectException, OutOfScopeException,
+             BadValueException
+   {
+      ObjectData	objData = new ObjectData();
+
+      try {
+	 return obj.EventGetObjectArg (EventID, position);
+      }
+      catch (RemoteException e){
+	 // Server-side failures arrive as a RemoteException, and the only thing telling them apart is
+	 // the trailing class name in the message. They are rebuilt here as fresh local exceptions, so
+	 // the server's detail text is dropped. The first suffix that matches wins.
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else if (e.getMessage().endsWith("OutOfScopeException")) {
+	    throw (new OutOfScopeException());
+	 }
+	 else if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    // Any other remote failure goes to the user rather than the caller. From here the method
+	    // either ends the process or returns null.
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    // Matched anywhere in the message rather than at the end, because the class-mismatch text
+	    // can appear inside a longer nested cause.
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+				      " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    // A choice of 1 means carry on. Every other answer shuts the server down and exits the
+	    // client.
+	    if (choice != 1) {
+	       // Failures from the shutdown request are ignored so that a broken connection cannot
+	       // stop the exit below.
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Reached only when the user chose to continue. Callers therefore get null instead of an
+	    // exception and must check for it.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 // Exceptions thrown inside the RemoteException handler above do not reach these sibling catch
+	 // clauses. These clauses only see exceptions the stub throws directly, and they pass them on
+	 // unchanged.
+	 throw (n);
+      }
+      catch (OutOfScopeException o) {
+	 throw (o);
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }      
+   }
+
+
+/**
+Get the data associated with an object. 
+
+@param		objData	a pointer to the object data structure
+@return	a reference to the object data structure
+@exception	BadValueException	the object id doesn't exist
+@exception	NoSuchObjectException	the object doesn't exist in the database yet
+*/
+
+   public ObjectData ObjectGetData (ObjectData objData)
+      throws BadValueException, NoSuchObjectException
+   {
+      // The wrappers below follow the same pattern as EventGetObjectArg: known exception names are
+      // mapped from the message suffix, and everything else leads to the dialog.
+      ObjectData newData = new ObjectData();
+
+      try {
+	 // Whatever the server returns is passed back as is. It is not merged into the objData that
+	 // was passed in.
+	 return obj.ObjectGetData (objData);
+      }
+      catch (RemoteException e){
+	 // Only the two declared exception names are mapped here. Any other suffix, such as
+	 // OutOfScopeException, falls through to the error dialog.
+	 if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Reached only when the user chose to continue after the error, so callers must check for
+	    // null.
+	    return (null);
+	 }
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+   }
+
+/**
+Get the creation event ID for an object
+
+@param		objData	a pointer to the object whose event is being returned
+@return	the creation event ID
+@exception	BadValueException	the object id doesn't exist
+*/
+
+   public long ObjectGetCreationEvent (ObjectData objData)
+      throws BadValueException
+   {
+      // Method contract: returns the creation event ID, and throws BadValueException for an
+      // unknown object id.
+      long				newEventID = 0;
+
+      try {
+	 return obj.ObjectGetCreationEvent (objData);
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Reached only when the user continues after a remote error. The method then returns 0,
+	    // which callers cannot tell apart from a real event ID of 0.
+	    return (0);
+	 }
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }
+   }
+
+/**
+Get the last event applied to an object
+
+@param		connid	an handle to the object data structure
+@return		an event ID
+@exception	BadValueException	the object id doesn't exist
+*/
+
+   public long ObjectGetLastEvent (ObjectData connid)
+      throws BadValueException, NoSuchObjectException
+   {
+      // Method contract: returns the last event ID, and throws BadValueException for an unknown
+      // object id.
+      long				newEventID = 0;
+
+      try {
+	 return obj.ObjectGetLastEvent (connid);
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Same as above: 0 is returned when the user continues after a remote error.
+	    return (0);
+	 }
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }
+   }
+
+/**
+Get a list of all objects in the system between [Start,End]
+
+@param Start	the eventID of the first object on the list
+@param End		the eventID of the last object on the list
+@return			an array of long ints containing all the object connids
+@exception	BadValueException	the start or end values were wrong 
+*/
+
+  public long[] ObjectGetAll (int Start, int End)
+      throws BadValueException
+   {
+      // The Start and End bounds are forwarded in the same order to the server, which checks them.
+      // A bad range comes back as BadValueException.
+      long[]			eid = new long[0];	
+      int				last = End;
+      int				first = Start;
+      
+      try {
+	 return obj.ObjectGetAll (first, last);
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null, not an empty array, is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }
+   }
+
+/**
+Get all the statistics for an object
+
+@param		objData	an handle to the object data structure
+@return		 an array of (statNum) stats
+@exception	NoSuchObjectException	the object doesn't exist in the database yet
+@exception	OutOfScopeException		the object is out of scope
+*/
+
+   public Attribute[] ObjectGetStats (ObjectData objData)
+      throws NoSuchObjectException, OutOfScopeException
+   {
+      // Method contract: returns an object's statistics, and throws NoSuchObjectException or
+      // OutOfScopeException.
+      Attribute[]		at = new Attribute[0];
+
+      try {
+	 return obj.ObjectGetStats (objData);
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else if (e.getMessage().endsWith("OutOfScopeException")) {
+	    throw (new OutOfScopeException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+      catch (OutOfScopeException o) {
+	 throw (o);
+      }
+   }
+
+/**
+Get the value of one object statistic
+
+@param		objData	an handle to the object data structure
+@param		sname		the name of the statistic desired
+@return		an attribute with the stats class and value
+@exception	NoSuchObjectException	this object doesn't exist in the database yet
+*/
+
+   public Attribute ObjectGetStat (ObjectData objData, String sname)
+      throws NoSuchObjectException
+   {
+      // Only NoSuchObjectException is mapped here. An OutOfScopeException from the server falls
+      // through to the error dialog.
+      Attribute at = new Attribute();
+      
+      try {
+	 return obj.ObjectGetStat (objData, sname);
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+   }
+
+/**
+Get the most recent documented position on a resource
+
+@param		conn	an object data handle
+@return			an object location handle
+@exception	NoSuchObjectException	this object doesn't exist in the database yet
+@exception	OutOfScopeException		the object is out of scope 
+*/
+   
+   public Location ObjectGetLocation (ObjectData conn)
+      throws NoSuchObjectException, OutOfScopeException
+   {
+      // Method contract: returns an object's location, and throws NoSuchObjectException or
+      // OutOfScopeException.
+      Location loc = new Location();
+
+      try {
+	 return obj.ObjectGetLocation (conn);
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else if (e.getMessage().endsWith("OutOfScopeException")) {
+	    throw (new OutOfScopeException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+      catch (OutOfScopeException o) {
+	 throw (o);
+      }
+   }
+
+   /**
+    * Returns the server's text for an event. This method has no checked exceptions of its own, so
+    * every remote failure goes to the dialog.
+    */
+   public String StringGetEvent (EventData EventID)
+   {
+      String sg = new String();
+
+      try {
+	 return (obj.StringGetEvent (EventID));
+      }
+      catch (RemoteException e){
+	 RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	 int choice;
+	 if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	    choice = redlg.displayError("The Remote Server on " + 
+					rhost +
+					" is not compatible with this client.\n" +
+					m_clientVersion +
+					m_serverVersion +
+					"Try installing compatible Visual Threads software on " +
+					chost +
+					" and " +
+					rhost +
+					".\n");
+	 }
+	 else 
+	    choice = redlg.displayError(e);
+	 if (choice != 1) {
+	    try {
+	       VTServerExit();
+	    }
+	    catch (Exception ex) {	}
+	    System.exit(1);
+	 }
+	    
+	 // Null is returned when the user continues after a remote error.
+	 return (null);
+      }
+   }
+
+
+   /**
+    * Fetches all template data. Any remote failure goes to the dialog, and the method returns null
+    * if the user continues.
+    */
+   public TemplateData [] TemplateGetData ()
+   {
+      TemplateData[] td = new TemplateData[0];
+
+      try {
+	 return (obj.TemplateGetData ());
+      }
+      catch (RemoteException e){
+	 RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	 int choice;
+	 if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	    choice = redlg.displayError("The Remote Server on " + 
+					rhost +
+					" is not compatible with this client.\n" +
+					m_clientVersion +
+					m_serverVersion +
+					"Try installing compatible Visual Threads software on " +
+					chost +
+					" and " +
+					rhost +
+					".\n");
+	 }
+	 else 
+	    choice = redlg.displayError(e);
+	 if (choice != 1) {
+	    try {
+	       VTServerExit();
+	    }
+	    catch (Exception ex) {	}
+	    System.exit(1);
+	 }
+	    
+	 return (null);
+      }
+   }
+
+   /**
+    * All three declared exception names are mapped here, in the same order as in
+    * EventGetObjectArg.
+    */
+   public Attribute[] ObjectGetAttributes( ObjectData conn )
+      throws NoSuchObjectException, OutOfScopeException, BadValueException 
+   {
+       Attribute []at = new Attribute[0];
+
+      try {
+	 return (obj.ObjectGetAttributes (conn));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else if (e.getMessage().endsWith("OutOfScopeException")) {
+	    throw (new OutOfScopeException());
+	 }
+	 else if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+      catch (OutOfScopeException o) {
+	 throw (o);
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }      
+   }
+
+   /**
+    * Returns the object's state text. Only NoSuchObjectException is mapped.
+    */
+   public String ObjectGetState( ObjectData conn )
+      throws NoSuchObjectException {
+
+      String os = new String();
+
+      try {
+	 return (obj.ObjectGetState (conn));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+   }
+
+   /**
+    * Returns the object's type description. Only NoSuchObjectException is mapped.
+    */
+   public String ObjectGetTypeInfo( ObjectData conn )
+      throws NoSuchObjectException
+   {
+      
+      String os = new String();
+
+      try {
+	 return (obj.ObjectGetTypeInfo (conn));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+   }
+
+   /**
+    * maxrel is passed to the server unchanged. Any limit it sets is applied there.
+    */
+   public Relationship [] ObjectGetRelations( ObjectData conn, int maxrel )
+      throws NoSuchObjectException {
+
+      Relationship rels[] = new Relationship[0];
+
+      try {
+	 return (obj.ObjectGetRelations (conn, maxrel));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+   }
+
+   /**
+    * The argument goes to the server unchanged. An unknown value comes back as
+    * NoSuchObjectException.
+    */
+   public String RuleGetViolationFormat( int irvn_pidn )
+      throws NoSuchObjectException
+   {
+      String os = new String();
+
+      try {
+	 return (obj.RuleGetViolationFormat (irvn_pidn));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("NoSuchObjectException")) {
+	    throw (new NoSuchObjectException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (NoSuchObjectException n) {
+	 throw (n);
+      }
+   }
+
+   /**
+    * Start and End are passed to the server unchanged. An invalid range comes back as
+    * BadValueException.
+    */
+   public String[] ObjectGetAttributeNames(int Start, int End)
+      throws BadValueException 
+   {
+      String[] s = new String[0];
+
+      try {
+	 return (obj.ObjectGetAttributeNames (Start, End));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }      
+   }
+
+   /**
+    * Start and End are passed to the server unchanged. An invalid range comes back as
+    * BadValueException.
+    */
+   public String[] ObjectGetStatisticNames(int Start, int End)
+      throws BadValueException
+   {
+      String[] s = new String[0];
+
+      try {
+	 return (obj.ObjectGetStatisticNames (Start, End));
+      }
+      catch (RemoteException e){
+	 if (e.getMessage().endsWith("BadValueException")) {
+	    throw (new BadValueException());
+	 }
+	 else {
+	    RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	    int choice;
+	    if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	       choice = redlg.displayError("The Remote Server on " + 
+					   rhost +
+					   " is not compatible with this client.\n" +
+					   m_clientVersion +
+					   m_serverVersion +
+				  	   "Try installing compatible Visual Threads software on " +
+	                               chost +
+	                               " and " +
+				  	   rhost +
+					   ".\n");
+	    }
+	    else 
+	       choice = redlg.displayError(e);
+	    if (choice != 1) {
+	       try {
+		  VTServerExit();
+	       }
+	       catch (Exception ex) {	}
+	       System.exit(1);
+	    }
+	    
+	    // Null is returned when the user continues after a remote error.
+	    return (null);
+	 }
+      }
+      catch (BadValueException b) {
+	 throw (b);
+      }      
+   }
+
+   /**
+    * Has no checked exceptions. Any remote failure goes to the dialog.
+    */
+   public long[] ObjectGetStatisticFlags()
+   {
+    long[] fl = new long[0];
+
+      try {
+	 return (obj.ObjectGetStatisticFlags ());
+      }
+      catch (RemoteException e){
+	 RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
+// A java.io.InvalidClassException usually means client and server versions don't match
+	 int choice;
+	 if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+	    choice = redlg.displayError("The Remote Server on " + 
+					rhost +
+					" is not compatible with this client.\n" +
+					m_clientVersion +
+					m_serverVersion +
+					"Try installing compatible Visual Threads software on " +
+					chost +
+					" and " +
+					rhost +
+					".\n");
+	 }
+	 else 
+	    choice = redlg.displayError(e);
+	 if (choice != 1) {
+	    try {
+	       VTServerExit();
+	    }
+	    catch (Exception ex) {	}
+	    System.exit(1);
+	 }
+	    
+	 // Null is returned when the user continues after a remote error.
+	 return (null);
+      }
+   }
+
+  /**
+   * Each wrapper follows the same pattern. It forwards the call to the remote object and maps
+   * known exception names at the end of the RemoteException message back to local exceptions.
+   * Anything else goes to the error dialog.
+   */
+  public long[] ObjectGetStatisticIntervals(){
+    long[] ret = new long[0];
+    try {
+      ret = obj.ObjectGetStatisticIntervals();
+    }
+    catch(RemoteException e) {
+      RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+      int status;
+      // The incompatibility test uses indexOf rather than endsWith, so it matches when the class
+      // name appears anywhere in the detail message. Every wrapper below uses the same test.
+      if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+        status = dialog.displayError("The Remote Server on " + rhost
+            + " is not compatible with this client.\n" + m_clientVersion
+            + m_serverVersion + "Try installing compatible Visual Threads software on "
+            + chost + " and " + rhost + ".\n");
+      }
+      else {
+        status = dialog.displayError(e);
+      }
+      // Any status other than 1 ends the session. The server is asked to exit first, and then the
+      // client JVM stops. With status 1 the caller gets null instead of data.
+      if (status != 1) {
+        // Errors from VTServerExit are swallowed so that System.exit is still reached when the
+        // connection is already gone.
+        try {
+          VTServerExit();
+        }
+        catch (Exception exception) {
+        }
+        System.exit(1);
+      }
+      // Callers must handle null here: this is the only result when the user continues after a
+      // remote failure, as distinct from the empty array set up above.
+      return null;
+    }
+    return ret;
+  }
+
+  /**
+   * BadValueException is recognised only when the remote message ends with that name. The check
+   * runs before the dialog, so a bad argument never shows an error dialog or ends the client.
+   */
+  public ObjectStatistics[] ObjectGetAllByStatistic(int statIndex,
+    String categoryName, byte order, String regularExpression, int max)
+     throws BadValueException {
+
+    ObjectStatistics[] ret = new ObjectStatistics[0];
+
+    try {
+      return obj.ObjectGetAllByStatistic(statIndex, categoryName,
+                                         order, regularExpression, max);
+    }
+    catch (RemoteException e) {
+      // endsWith keeps the match tied to the final class name in the detail message, the wrapped
+      // exception's type, rather than to text earlier in the message.
+      if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+      int status;
+      if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+        status = dialog.displayError("The Remote Server on " + rhost
+            + " is not compatible with this client.\n" + m_clientVersion
+            + m_serverVersion + "Try installing compatible Visual Threads software on "
+            + chost + " and " + rhost + ".\n");
+      }
+      else {
+        status = dialog.displayError(e);
+      }
+      if (status != 1) {
+        try {
+          VTServerExit();
+        }
+        catch (Exception exception) {
+        }
+        System.exit(1);
+      }
+      return null;
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+
+  }
+
+  /**
+   * The message suffix picks which checked exception is rethrown. The checks run in order, and the
+   * first suffix that matches wins.
+   */
+  public void ObjectSetStatisticOptions(int statIndex, String objectName,
+     int statOptions)
+     throws BadValueException, NoWriteException, BrokenConnectException,
+     NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException {
+
+    try {
+      obj.ObjectSetStatisticOptions(statIndex, objectName, statOptions);
+    }
+    catch (RemoteException e) {
+      if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else if (e.getMessage().endsWith("NoWriteException")) {
+        throw new NoWriteException();
+      }
+      else if (e.getMessage().endsWith("BrokenConnectException")) {
+        throw new BrokenConnectException();
+      }
+      else if (e.getMessage().endsWith("NoSuchPidException")) {
+        throw new NoSuchPidException();
+      }
+      else if (e.getMessage().endsWith("NoSymbolException")) {
+        throw new NoSymbolException();
+      }
+      else if (e.getMessage().endsWith("ProcessException")) {
+        throw new ProcessException();
+      }
+      else if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+        throw new FileNotFoundException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        // Once the user chooses to go on, the call returns normally, as if the option had been
+        // set.
+        return;
+      }
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+    catch (NoWriteException e) {
+      throw e;
+    }
+    catch (BrokenConnectException e) {
+      throw e;
+    }
+    catch (NoSuchPidException e) {
+      throw e;
+    }
+    catch (NoSymbolException e) {
+      throw e;
+    }
+    catch (ProcessException e) {
+      throw e;
+    }
+    catch (FileNotFoundException e) {
+      throw e;
+    }
+
+  }
+
+  public void ObjectSetStatisticInterval(String categoryName, int interval)
+     throws BadValueException {
+
+    try {
+      obj.ObjectSetStatisticInterval(categoryName, interval);
+    }
+    catch (RemoteException e) {
+      if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        // Returns silently after the user continues, so the interval may not have been applied.
+        return;
+      }
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+    return;
+  }
+
+  // Overview Functions
+  public long[] SummaryGet(int flags, int mt)
+     throws BadValueException {
+
+    long[] ret = new long[0];
+
+    try {
+      return obj.SummaryGet(flags, mt);
+    }
+    catch (RemoteException e) {
+      if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        // null rather than an empty array tells the caller that the remote call failed.
+        return null;
+      }
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+  }
+
+  public Attribute[] SummaryGetAttributes(int mt)
+     throws BadValueException {
+
+    Attribute[] ret = new Attribute[0];
+
+    try {
+      return obj.SummaryGetAttributes(mt);
+    }
+    catch (RemoteException e) {
+      if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        return null;
+      }
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+  }
+
+  /**
+   * Get the source location of the procedure or statement at the given address.
+   */
+
+  public Location AddressGetLocation(long address) {
+    // The placeholder Location is replaced by the remote result on success. On a continued failure
+    // the method returns null, not this placeholder.
+    Location ret = new Location();
+    try {
+      ret = obj.AddressGetLocation(address);
+    }
+    catch (RemoteException e) {
+      RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+      int status;
+      if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+        status = dialog.displayError("The Remote Server on " + rhost
+            + " is not compatible with this client.\n" + m_clientVersion
+            + m_serverVersion + "Try installing compatible Visual Threads software on "
+            + chost + " and " + rhost + ".\n");
+      }
+      else {
+        status = dialog.displayError(e);
+      }
+      if (status != 1) {
+        try {
+          VTServerExit();
+        }
+        catch (Exception exception) {
+        }
+        System.exit(1);
+      }
+      return null;
+    }
+    return ret;
+
+  }
+
+  /**
+   * There is no mapped exception for this call, so every remote failure goes to the dialog.
+   */
+  public void ProfileSetOptions(int profileFlags, boolean enable){
+    try {
+      obj.ProfileSetOptions(profileFlags, enable);
+    }
+    catch(RemoteException e) {
+      RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+      int status;
+      if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+        status = dialog.displayError("The Remote Server on " + rhost
+            + " is not compatible with this client.\n" + m_clientVersion
+            + m_serverVersion + "Try installing compatible Visual Threads software on "
+            + chost + " and " + rhost + ".\n");
+      }
+      else {
+        status = dialog.displayError(e);
+      }
+      if (status != 1) {
+        try {
+          VTServerExit();
+        }
+        catch (Exception exception) {
+        }
+        System.exit(1);
+      }
+      return;
+    }
+  }
+
+  public void ProfileEnable(String profileType, int enable)
+     throws BadValueException {
+    try {
+      obj.ProfileEnable(profileType, enable);
+    }
+    catch (RemoteException e) {
+      // This check has no else branch, so a BadValueException leaves the method before the dialog
+      // code below is reached.
+      if (e.getMessage().endsWith("BadValueException")) {
+         throw new BadValueException();
+      }
+      RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+      int status;
+      if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+        status = dialog.displayError("The Remote Server on " + rhost
+            + " is not compatible with this client.\n" + m_clientVersion
+            + m_serverVersion + "Try installing compatible Visual Threads software on "
+            + chost + " and " + rhost + ".\n");
+      }
+      else {
+        status = dialog.displayError(e);
+      }
+      if (status != 1) {
+        try {
+          VTServerExit();
+        }
+        catch (Exception exception) {
+        }
+        System.exit(1);
+      }
+      return;
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+  }
+
+  /**
+   * NoSuchObjectException is tested before BadValueException. Each name is matched as a message
+   * suffix, so only one of them can match.
+   */
+  public ProfileBucket[] ProfileGet(String profileType)
+     throws NoSuchObjectException, BadValueException {
+    ProfileBucket[] ret = new ProfileBucket[0];
+    try {
+      ret = obj.ProfileGet(profileType);
+    }
+    catch (RemoteException e) {
+      // This NoSuchObjectException is the local type declared in the throws clause, created from
+      // the message suffix. It is not the remote exception itself.
+      if (e.getMessage().endsWith("NoSuchObjectException")) {
+        throw new NoSuchObjectException();
+      }
+      else if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        return null;
+      }
+    }
+    catch (NoSuchObjectException e) {
+      throw e;
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+    return ret;
+  }
+
+  public com.talvenix.vt.lib.ProfileTotal[] ProfileGetTotals(String profileType)
+     throws BadValueException {
+    ProfileTotal[] ret = new ProfileTotal[0];
+    try {
+      ret = obj.ProfileGetTotals(profileType);
+    }
+    catch (RemoteException e) {
+      if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        return null;
+      }
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+    return ret;
+  }
+
+  /**
+   * This is the same mapping as ProfileGet, but the buckets are limited to the given object data.
+   */
+  public com.talvenix.vt.lib.ProfileBucket[] ProfileGetByObject(String profileType, com.talvenix.vt.lib.ObjectData data)
+     throws NoSuchObjectException, BadValueException {
+
+    ProfileBucket[] ret = new ProfileBucket[0];
+    try {
+      ret = obj.ProfileGetByObject(profileType, data.m_seqNum, Integer.MAX_VALUE);
+    }
+    catch (RemoteException e) {
+      if (e.getMessage().endsWith("NoSuchObjectException")) {
+        throw new NoSuchObjectException();
+      }
+      else if (e.getMessage().endsWith("BadValueException")) {
+        throw new BadValueException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(e);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+        return null;
+      }
+    }
+    catch (NoSuchObjectException e) {
+      throw e;
+    }
+    catch (BadValueException e) {
+      throw e;
+    }
+    return ret;
+  }
+  /**
+   * path and regex are evaluated on the server. A missing directory comes back as the local
+   * FileNotFoundException, matched by its fully qualified name.
+   */
+  public VTFile[] getDirList(String path, String regex) throws FileNotFoundException {
+      VTFile[] ret = new VTFile[0];
+      try {
+          ret = obj.getDirList(path, regex);
+      }
+      catch (RemoteException e) {
+          if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+              throw new FileNotFoundException();
+          }
+          RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+          int status;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+              status = dialog.displayError("The Remote Server on " + rhost
+                  + " is not compatible with this client.\n" + m_clientVersion
+                  + m_serverVersion + "Try installing compatible Visual Threads software on "
+                  + chost + " and " + rhost + ".\n");
+          }
+          else {
+              status = dialog.displayError(e);
+          }
+          if (status != 1) {
+              try {
+                  VTServerExit();
+              }
+              catch (Exception exception) {
+              }
+              System.exit(1);
+          }
+          return null;
+      }
+      catch (FileNotFoundException e) {
+          throw e;
+      }
+      return ret;
+  }  
+
+  /**
+   * The empty VTFile is returned only if the remote call succeeds with no exception. A continued
+   * remote failure yields null.
+   */
+  public VTFile getFileInfo(String path) throws FileNotFoundException {
+      VTFile ret = new VTFile();
+      try {
+          ret = obj.getFileInfo(path);
+      }
+      catch (RemoteException e) {
+          if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+              throw new FileNotFoundException();
+          }
+          RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+          int status;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+              status = dialog.displayError("The Remote Server on " + rhost
+                  + " is not compatible with this client.\n" + m_clientVersion
+                  + m_serverVersion + "Try installing compatible Visual Threads software on "
+                  + chost + " and " + rhost + ".\n");
+          }
+          else {
+              status = dialog.displayError(e);
+          }
+          if (status != 1) {
+              try {
+                  VTServerExit();
+              }
+              catch (Exception exception) {
+              }
+              System.exit(1);
+          }
+          return null;
+      }
+      catch (FileNotFoundException e) {
+          throw e;
+      }
+      return ret;
+  }
+  /**
+   * Two suffixes are checked in order, FileNotFoundException and then IOException. Both use
+   * com.talvenix.vt.lib names, so java.io exceptions with the same simple name go to the dialog
+   * instead.
+   */
+  public char[] getContents(String path) throws FileNotFoundException, IOException, NoPermissionException {
+      char[] ret = new char[0];
+      try {
+         ret = obj.getContents(path);
+      }
+      catch (RemoteException e) {
+          if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+              throw new FileNotFoundException();
+          }
+          // Only the fully qualified local IOException name is mapped. A message ending in
+          // java.io.IOException falls through to the dialog.
+          if (e.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
+              throw new IOException();
+          }
+          RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+          int status;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+              status = dialog.displayError("The Remote Server on " + rhost
+                  + " is not compatible with this client.\n" + m_clientVersion
+                  + m_serverVersion + "Try installing compatible Visual Threads software on "
+                  + chost + " and " + rhost + ".\n");
+          }
+          else {
+              status = dialog.displayError(e);
+          }
+          if (status != 1) {
+              try {
+                  VTServerExit();
+              }
+              catch (Exception exception) {
+              }
+              System.exit(1);
+          }
+        return null;
+      }
+      catch (FileNotFoundException e) {
+          throw e;
+      }
+      catch (IOException e) {
+          throw e;
+      }
+      return ret;
+  }
+
+  /**
+   * The result names a directory on the server host, not on the client.
+   */
+  public String getWorkingDirectory() {
+      String s = new String();
+      try {
+          s = obj.getWorkingDirectory();
+      }
+      catch (RemoteException e) {
+          RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+          int status;
+          if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+              status = dialog.displayError("The Remote Server on " + rhost
+                  + " is not compatible with this client.\n" + m_clientVersion
+                  + m_serverVersion + "Try installing compatible Visual Threads software on "
+                  + chost + " and " + rhost + ".\n");
+          }
+          else {
+              status = dialog.displayError(e);
+          }
+          if (status != 1) {
+              try {
+                  VTServerExit();
+              }
+              catch (Exception exception) {
+              }
+              System.exit(1);
+          }
+          // null here means the remote call failed and the user chose to continue.
+          return null;
+      }
+      return s;
+  }
+  /**
+   * A SecurityException is rethrown only when the message ends with the com.talvenix.vt.lib name. The
+   * wrapper throws a new instance of the type named SecurityException declared in the throws
+   * clause.
+   */
+  public void deleteFile(String path) throws FileNotFoundException, SecurityException {
+    try {
+        obj.deleteFile(path);
+    }
+    catch (RemoteException e) {
+        if (e.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException")) {
+            throw new FileNotFoundException();
+        }
+        if (e.getMessage().endsWith("com.talvenix.vt.lib.SecurityException")) {
+            throw new SecurityException();
+        }
+        // After a continued failure the method falls through and returns normally, so the caller
+        // cannot tell whether the file was deleted.
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (e.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+            status = dialog.displayError("The Remote Server on " + rhost
+                + " is not compatible with this client.\n" + m_clientVersion
+                + m_serverVersion + "Try installing compatible Visual Threads software on "
+                + chost + " and " + rhost + ".\n");
+        }
+        else {
+            status = dialog.displayError(e);
+        }
+        if (status != 1) {
+            try {
+                VTServerExit();
+            }
+            catch (Exception exception) {
+            }
+            System.exit(1);
+        }
+    }
+    catch (FileNotFoundException e) {
+        throw e;
+    }
+    catch (SecurityException e) {
+        throw e;
+    }
+    return;
+  }
+  /**
+   * The address and flags go to the server unchanged. A remote OutOfScopeException is mapped to
+   * the local type. Other failures go to the dialog.
+   */
+  public int WarpCreate(long address, int flags) throws OutOfScopeException {
+    int ret = 0;
+
+    // issue RPC 
+    try {
+      ret = obj.WarpCreate(address, flags);
+    }
+    catch( RemoteException re) {
+      if (re.getMessage().endsWith("OutOfScopeException")) {
+        throw new OutOfScopeException();
+      }
+      else {
+        RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
+        int status;
+        if (re.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+          status = dialog.displayError("The Remote Server on " + rhost
+              + " is not compatible with this client.\n" + m_clientVersion
+              + m_serverVersion + "Try installing compatible Visual Threads software on "
+              + chost + " and " + rhost + ".\n");
+        }
+        else {
+          status = dialog.displayError(re);
+        }
+        if (status != 1) {
+          try {
+            VTServerExit();
+          }
+          catch (Exception exception) {
+          }
+          System.exit(1);
+        }
+      }
+      // 0 is returned both when the user continues after an unmapped remote failure and, before
+      // the dialog branch, never for a mapped exception, which is thrown instead.
+      return 0;
+    }
+    catch(OutOfScopeException ex) {
+      throw ex;
+    }
+
+    // On success this is the value returned by the server's WarpCreate.
+    return ret;
+
+  }
+
+
+    
+
+    public void WarpDelete( int stampid ) throws BadValueException {
+    	try {
+    		obj.WarpDelete( stampid) ; 
+    	}
+    	catch ( java.rmi.RemoteException ex) {
+    		// Matching uses endsWith on the message, so only the class name at the very end
+    		// counts. A message that carries the name elsewhere falls through to the error dialog
+    		// instead.
+    		if (ex.getMessage ().endsWith ("BadValueException")) {
+    			// The rethrown exception is created fresh, so any detail text from the server is
+    			// dropped.
+    			throw new BadValueException ();
+    		}
+	    // Reached for any remote failure not mapped to a declared exception. The dialog's return
+	    // value decides whether the client keeps running.
+	    RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    // An InvalidClassException in the message is treated as a client/server mismatch, and the
+	    // dialog names both hosts and both version strings instead of the raw exception.
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		// The version strings are concatenated with no separator, so any line breaks between them
+		// must already be in m_clientVersion and m_serverVersion.
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    // A return of 1 means carry on. Any other value shuts down the server, then the JVM.
+	    if (ret != 1) {
+		try {
+		    // Failures while telling the server to exit are ignored so that System.exit still
+		    // runs.
+		    VTServerExit();
+		} catch (Exception e) {}
+		// Exits with status 1 whatever the server shutdown did.
+		System.exit(1);
+	    }
+    	}
+        catch ( com.talvenix.vt.lib.BadValueException ex) {
+            // A BadValueException thrown directly by the stub passes through unchanged, beside the
+            // one rebuilt from the RemoteException.
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public void WarpAdvance( int threadid ) throws OutOfScopeException,
+                                                   BadValueException {
+    	try {
+    		obj.WarpAdvance( threadid) ; 
+    	}
+    	catch ( com.talvenix.vt.lib.OutOfScopeException ex) {
+            throw ex ;
+        }
+        catch ( java.rmi.RemoteException ex) {
+    		// OutOfScopeException is checked before BadValueException. If a message ended with
+    		// both names, which cannot happen, the first match would win.
+    		if (ex.getMessage ().endsWith ("OutOfScopeException")) {
+    			throw new OutOfScopeException ();
+    		} else	if (ex.getMessage ().endsWith ("BadValueException")) {
+			throw new BadValueException ();
+		}
+	    RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+        catch ( com.talvenix.vt.lib.BadValueException ex) {
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public com.talvenix.vt.lib.WarpData WarpGetData( int stampid) throws BadValueException {
+	// The new WarpData is only a placeholder. On success it is replaced by the server's object,
+	// and after a non-fatal remote error the method returns null, not this instance.
+	com.talvenix.vt.lib.WarpData ret_val = new WarpData();
+    	try {
+    		ret_val = obj.WarpGetData( stampid) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    		if (ex.getMessage ().endsWith ("BadValueException")) {
+			throw new BadValueException ();
+		}
+	    RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    // The caller gets null when the user chose to continue after a remote error.
+	    ret_val = null;
+	}
+        catch ( com.talvenix.vt.lib.BadValueException ex) {
+            throw ex ;
+        } ;
+    return ret_val;
+    }
+
+
+    
+
+    /**
+     * No declared exceptions, so every RemoteException goes to the dialog path.
+     */
+    public void WarpSaveCurrent()  {
+    	try {
+    		obj.WarpSaveCurrent() ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    	RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+    }
+
+
+    
+
+    public String ProcessGetEnv( String env_var)  {
+	// The empty string is replaced on success and set to null after a non-fatal error, so callers
+	// must handle null.
+	String ret_val = new String();
+    	try {
+    		ret_val = obj.ProcessGetEnv( env_var) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    // Null here tells the caller the lookup failed, as distinct from an empty value returned
+	    // by the server.
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public String ProcessGetTerminalEmulator()  {
+	String ret_val = new String();
+    	try {
+    		ret_val = obj.ProcessGetTerminalEmulator() ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public void ProcessStartFastForward( int processid,
+                                         int lpid ) throws BadValueException,
+                                                           AckFailException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException {
+    	try {
+    		obj.ProcessStartFastForward( processid,
+                                         lpid) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    		// BadValueException is tested first. AckFailException is mapped only when the message
+    		// does not end with BadValueException.
+    		if (ex.getMessage ().endsWith ("BadValueException")) {
+			throw new BadValueException ();
+		} else if (ex.getMessage ().endsWith ("AckFailException")) {
+			throw new AckFailException ();
+		}
+	    RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+        catch ( com.talvenix.vt.lib.BadValueException ex) {
+            throw ex ;
+        }
+        catch ( com.talvenix.vt.lib.AckFailException ex) {
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public void ProcessStopFastForward( int processid,
+                                        int lpid ) throws BadValueException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException {
+    	try {
+    		obj.ProcessStopFastForward( processid,
+                                        lpid) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    		if (ex.getMessage ().endsWith ("BadValueException")) {
+			throw new BadValueException ();
+		} 
+	    RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+        catch ( com.talvenix.vt.lib.BadValueException ex) {
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public long [] AnalysisGet( int threadID)  {
+	// The empty array is never returned on failure, since the error path sets null. Only the
+	// server's own result can be empty.
+	long [] ret_val = new long[0];
+    	try {
+    		ret_val = obj.AnalysisGet( threadID) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public void RuleSuppressAtLocation( int SourceAddress,
+                                        com.talvenix.vt.lib.EventData event,
+                                        int category ) throws NoSuchObjectException {
+    	try {
+    		obj.RuleSuppressAtLocation( SourceAddress,
+                                        event,
+                                        category) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    		// Unlike the other wrappers, the dialog path sits inside an else. The flow is the same
+    		// because the if branch always throws.
+    		if (ex.getMessage ().endsWith ("NoSuchObjectException")) {
+			// This is com.talvenix.vt.lib.NoSuchObjectException, from the package, not
+			// java.rmi.NoSuchObjectException.
+			throw new NoSuchObjectException ();
+		} else {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+		}
+	}
+        catch ( com.talvenix.vt.lib.NoSuchObjectException ex) {
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public boolean EventHasSuppressLocation( com.talvenix.vt.lib.EventData event)  {
+	boolean ret_val = false;
+    	try {
+    		ret_val = obj.EventHasSuppressLocation( event) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    // False after a remote error cannot be told apart from a real false answer from the
+	    // server.
+	    ret_val = false;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public long [] ObjectGetStatisticThresholds()  {
+	long [] ret_val = new long[0];
+    	try {
+    		ret_val = obj.ObjectGetStatisticThresholds() ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public void ObjectSetStatisticThreshold( String data_type,
+                                             long new_value)  {
+    	try {
+    		obj.ObjectSetStatisticThreshold( data_type,
+                                             new_value) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    	RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+    }
+
+
+    
+
+    public long ObjectGetStatisticHelpID( String data_type)  {
+	long ret_val = (long)0;
+    	try {
+    		ret_val = obj.ObjectGetStatisticHelpID( data_type) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    // Zero after a remote error cannot be told apart from a real zero from the server.
+	    ret_val = (long)0;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public long ObjectGetStartRoutineAddress( com.talvenix.vt.lib.ObjectData data)  {
+	long ret_val = (long)0;
+    	try {
+    		ret_val = obj.ObjectGetStartRoutineAddress( data) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    // Zero is returned as the address after a remote error, so callers cannot tell it from a
+	    // server result of zero.
+	    ret_val = (long)0;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    /**
+     * The whole pathnames array is sent in one call; BadValueException is the only failure
+     * reported back as an exception.
+     */
+    public void SetSource( String [] pathnames) throws BadValueException {
+    	try {
+    		obj.SetSource( pathnames) ; 
+    	}
+    	catch ( java.rmi.RemoteException ex) {
+    	if (ex.getMessage ().endsWith ("BadValueException")) {
+    		throw new BadValueException ();
+    	}
+    	RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+        catch ( com.talvenix.vt.lib.BadValueException ex) {
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public com.talvenix.vt.lib.WarpData WarpGetCurrent()  {
+	com.talvenix.vt.lib.WarpData ret_val = new WarpData();
+    	try {
+    		ret_val = obj.WarpGetCurrent() ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public int WarpSetOptions( int options)  {
+	int ret_val = 0;
+    	try {
+    		ret_val = obj.WarpSetOptions( options) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    // Zero after a remote error looks the same as a server result of zero.
+	    ret_val = 0;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public void CacheDump( String filename)
+                                                     throws com.talvenix.vt.lib.SecurityException, 
+                                                            com.talvenix.vt.lib.FileNotFoundException {
+    	try {
+    		obj.CacheDump( filename) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+    		// These matches use the fully qualified names, unlike the other wrappers. A message
+    		// ending only in the short class name is not mapped here.
+    		if (ex.getMessage ().endsWith ("com.talvenix.vt.lib.SecurityException")) {
+			// The package's own SecurityException is meant, not java.lang.SecurityException.
+			throw new com.talvenix.vt.lib.SecurityException ();
+		} else if (ex.getMessage ().endsWith ("com.talvenix.vt.lib.FileNotFoundException")) {
+			throw new com.talvenix.vt.lib.FileNotFoundException ();
+		}
+	    RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	}
+        catch ( com.talvenix.vt.lib.SecurityException ex) {
+            throw ex ;
+        }
+        catch ( com.talvenix.vt.lib.FileNotFoundException ex) {
+            throw ex ;
+        } ;
+    }
+
+
+    
+
+    public long [] MemoryGetLayout()  {
+	long [] ret_val = new long[0];
+    	try {
+    		ret_val = obj.MemoryGetLayout(0, 0) ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    public com.talvenix.vt.lib.VPRuntime [] VPRuntimeGet()  {
+	// Becomes null, not empty, after a non-fatal remote error.
+	com.talvenix.vt.lib.VPRuntime [] ret_val = new VPRuntime[0];
+    	try {
+    		ret_val = obj.VPRuntimeGet(false).m_data ; 
+    	}
+        catch ( java.rmi.RemoteException ex) {
+		RemoteErrorDialog error = new RemoteErrorDialog("Remote Server Error");
+	    int ret = 1;
+	    if (ex.getMessage().indexOf("java.io.InvalidClassException") != -1) {
+		ret = error.displayError ("The Remote Server on " +
+                        rhost +
+                        " is not compatible with this client.\n" +
+                      m_clientVersion +
+                      m_serverVersion +
+                        "Try installing compatible Visual Threads software on " +
+                        chost +
+                        " and " +
+                        rhost +
+                        ".\n");
+	    } else {
+		ret =  error.displayError(ex);
+	    }
+	    if (ret != 1) {
+		try {
+		    VTServerExit();
+		} catch (Exception e) {}
+		System.exit(1);
+	    }
+	    ret_val = null;
+	}
+    return ret_val;
+    }
+
+
+    
+
+    /**
+     * Tells the server to unbind or exit under bindName, then drops the stub so it can be
+     * collected. Because obj is null afterwards, any later call through this wrapper throws
+     * NullPointerException.
+     */
+    public void VTServerExit() throws java.rmi.RemoteException {
+    	// A RemoteException here reaches the caller before obj is cleared, so the stub stays set.
+    	// The error paths above swallow it and exit anyway.
+    	obj.VTServerExit( bindName) ;
+     obj = null;
+      // gc and runFinalization only request collection and finalization, so the dropped stub may
+      // not be released right away.
+      System.gc();
+      System.runFinalization();
+    }
 }

@@ -257,7 +257,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 	/* process control | information calls */
 	public synchronized native void ProcessSetImage(String image)
 			throws FileNotFoundException, SecurityException,
-			InvalidDataException, ProcessException, NoSymbolException,
+			ProcessException, NoSymbolException,
 			NotSuppException;
 
 	public synchronized native void ProcessSetWorkingDir(String dir)

@@ -173,7 +173,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.AddObjectSymbolTable($param_String_1);
+	    server.MissingFileLoad($param_String_1, false);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1665,7 +1665,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.ProcessDisplayDebug($param_int_1);
+		server.ProcessDisplayDebug($param_int_1, true) ? 1 : 0;
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -2199,7 +2199,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ProfileBucket[] $result =
-		server.ProfileGetByObject($param_String_1, $param_ObjectData_2);
+		server.ProfileGetByObject($param_String_1, $param_ObjectData_2.m_seqNum, Integer.MAX_VALUE);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
