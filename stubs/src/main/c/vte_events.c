@@ -105,8 +105,7 @@ struct ack {
 };
 
 struct vte_rules {
-    char *image;
-    struct symtab symtab;
+    struct symtab symtab;       /* the image's, then the missing files' */
     char **sources;
     int nsources;
     int outfilter;
@@ -216,7 +215,6 @@ void vte_events_reset(vte_state *st)
     struct vte_rules *r = st->rules;
     if (r == NULL)
         return;
-    free(r->image);
     free_symtab(&r->symtab);
     free_sources(r);
     for (int i = 0; i < r->nfilters; i++)
@@ -345,9 +343,8 @@ JNIEXPORT void JNICALL Java_com_talvenix_vt_lib_NEventDB_FileSetImage(JNIEnv *en
         free_symtab(&t);
         return;
     }
-    free(r->image);
+    free(p);
     free_symtab(&r->symtab);
-    r->image = p;
     r->symtab = t;
 }
 
