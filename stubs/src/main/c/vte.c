@@ -349,7 +349,7 @@ static int parse_line(vte_state *st, char *line)
         note_object(st, e->object, e->objtype, n, name, address);
         for (int i = 0; i < e->nargs; i++)
             if (e->args[i].type == VTE_TYPE_OBJECT)
-                note_object(st, e->args[i].value, VTE_TYPE_THREAD, n, NULL, 0);
+                note_object(st, e->args[i].value, VTE_TYPE_OBJECT, n, NULL, 0);
     }
     free(name);
     return ok;
@@ -361,6 +361,9 @@ static const char *load(vte_state *st, const char *path)
     FILE *f = fopen(path, "r");
     if (f == NULL)
         return errno == EACCES ? "SecurityException" : "FileNotFoundException";
+    /* the parts drop what they made for the old events */
+    vte_events_reset(st);
+    vte_objects_reset(st);
     free_events(st);
     st->eventfile = strdup(path);
     char *line = NULL;
@@ -382,6 +385,7 @@ static const char *load(vte_state *st, const char *path)
     fclose(f);
     if (err != NULL)
         free_events(st);
+    st->current = st->nevents > 0 ? 1 : 0;
     return err;
 }
 
@@ -434,11 +438,8 @@ JNIEXPORT void JNICALL Java_com_talvenix_vt_lib_NEventDB_FileOpen(JNIEnv *env, j
         vte_throw(env, "FileNotFoundException");
         return;
     }
-    vte_events_reset(st);
-    vte_objects_reset(st);
     const char *err = load(st, p);
     free(p);
-    st->current = st->nevents > 0 ? 1 : 0;
     if (err != NULL)
         vte_throw(env, err);
 }
