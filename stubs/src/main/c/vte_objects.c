@@ -113,10 +113,14 @@ static const struct {
     int kinds;
     int type;
 } attrs[] = {
-    { "name", STAT_ALL_OBJ, VTE_TYPE_STRING }, { "address", OTHERS, VTE_TYPE_POINTER },
-    { "creator", STAT_ALL_OBJ, VTE_TYPE_THREAD }, { "creation event", STAT_ALL_OBJ, VTE_TYPE_LONG },
-    { "last event", STAT_ALL_OBJ, VTE_TYPE_LONG }, { "start routine", STAT_THREAD, VTE_TYPE_POINTER },
-    { "owner", OTHERS, VTE_TYPE_THREAD }, { "waiters", OTHERS, VTE_TYPE_INT },
+    { "name", STAT_ALL_OBJ, VTE_TYPE_STRING },
+    { "address", OTHERS, VTE_TYPE_POINTER },
+    { "creator", STAT_ALL_OBJ, VTE_TYPE_THREAD },
+    { "creation event", STAT_ALL_OBJ, VTE_TYPE_LONG },
+    { "last event", STAT_ALL_OBJ, VTE_TYPE_LONG },
+    { "start routine", STAT_THREAD, VTE_TYPE_POINTER },
+    { "owner", OTHERS, VTE_TYPE_THREAD },
+    { "waiters", OTHERS, VTE_TYPE_INT },
 };
 #define NATTRS ((int)(sizeof attrs / sizeof attrs[0]))
 
@@ -1016,7 +1020,7 @@ static int same_place(vte_state *st, long a, long b)
     return 1;
 }
 
-/* thread seq's place among the threads of st */
+/* thread seq's place among the threads of st (their number when seq is none of them) */
 static int thread_pos(vte_state *st, long long seq)
 {
     int n = 0;
@@ -1389,12 +1393,13 @@ JNIEXPORT jobjectArray JNICALL Java_com_talvenix_vt_lib_NEventDB_CPUGetAttribute
     jobject *v = NULL;
     int n = 0, mine = 0;
     while (f != NULL && getline(&line, &cap, f) != -1) {
-        char *end = strchr(line, ':'), *val = end + (end != NULL);
+        char *end = strchr(line, ':');
         if (end == NULL) {
             if (mine)
                 break;
             continue;
         }
+        char *val = end + 1;
         while (end > line && (end[-1] == ' ' || end[-1] == '\t'))
             end--;
         *end = '\0';

@@ -1,5 +1,6 @@
 package com.talvenix.vt.lib;
 
+import static com.talvenix.vt.lib.NEventDB.*;
 import static org.junit.Assert.*;
 
 import java.io.File;
@@ -71,9 +72,9 @@ public class ObjectsTest {
 
     @Test
     public void objects() throws Exception {
-        assertArrayEquals(new long[] {1, 2}, db.ObjectGetAll(NEventDB.CLASS_THREAD, 0));
-        assertArrayEquals(new long[] {1, 2, 3}, db.ObjectGetAll(NEventDB.CLASS_THREAD, NEventDB.OBJFLAGS_M_SHOW_DELETED));
-        assertArrayEquals(new long[] {10, 11, 12}, db.ObjectGetAll(NEventDB.CLASS_MUTEX | NEventDB.CLASS_COND, 0));
+        assertArrayEquals(new long[] {1, 2}, db.ObjectGetAll(CLASS_THREAD, 0));
+        assertArrayEquals(new long[] {1, 2, 3}, db.ObjectGetAll(CLASS_THREAD, OBJFLAGS_M_SHOW_DELETED));
+        assertArrayEquals(new long[] {10, 11, 12}, db.ObjectGetAll(CLASS_MUTEX | CLASS_COND, 0));
         ObjectData m = db.ObjectGetData(obj(10));
         assertEquals("m", m.m_objectName);
         assertEquals(0x601000, m.m_variableAddress);
@@ -91,52 +92,54 @@ public class ObjectsTest {
         assertEquals("2:1@7 1:2@9", rels(db.ObjectGetRelations(m, Relationship.RELATION_M_All)));
         Attribute[] a = db.ObjectGetAttributes(m);
         assertEquals("name=m address=6295552 creator=1 creation event=3 last event=9 owner=1 waiters=1", attrs(a));
-        assertArrayEquals(Arrays.stream(a).map(x -> x.m_name).toArray(), db.ObjectGetAttributeNames(NEventDB.CLASS_MUTEX, 0));
+        assertArrayEquals(Arrays.stream(a).map(x -> x.m_name).toArray(), db.ObjectGetAttributeNames(CLASS_MUTEX, 0));
     }
 
     @Test
     public void statistics() throws Exception {
         assertArrayEquals(new String[] {"events", "locks", "waits", "wait time", "hold time", "violations"},
-            db.ObjectGetStatisticNames(NEventDB.CLASS_ALL, 0));
+            db.ObjectGetStatisticNames(CLASS_ALL, 0));
         assertArrayEquals(new String[] {"events", "waits", "wait time", "violations"},
-            db.ObjectGetStatisticNames(NEventDB.CLASS_COND, 0));
-        assertEquals("events=6 locks=2 waits=1 wait time=0 hold time=20 violations=0", attrs(db.ObjectGetStats(obj(1))));
-        assertEquals("events=3 locks=0 waits=1 wait time=40 hold time=0 violations=1", attrs(db.ObjectGetStats(obj(3))));
+            db.ObjectGetStatisticNames(CLASS_COND, 0));
+        assertEquals("events=6 locks=2 waits=1 wait time=0 hold time=20 violations=0",
+            attrs(db.ObjectGetStats(obj(1))));
+        assertEquals("events=3 locks=0 waits=1 wait time=40 hold time=0 violations=1",
+            attrs(db.ObjectGetStats(obj(3))));
         assertEquals(40, db.ObjectGetStat(obj(11), "wait time").m_long);
 
-        db.ObjectSetStatisticOptions(NEventDB.CLASS_MUTEX, "hold time", 0);
+        db.ObjectSetStatisticOptions(CLASS_MUTEX, "hold time", 0);
         db.ObjectSetStatisticInterval("waits", 5);
         db.ObjectSetStatisticThreshold("wait time", 30);
-        assertEquals(0, db.ObjectGetStatisticFlags()[4] & NEventDB.STAT_M_ENABLE);
-        assertEquals(NEventDB.STAT_M_ENABLE, db.ObjectGetStatisticFlags()[3] & NEventDB.STAT_M_ENABLE);
+        assertEquals(0, db.ObjectGetStatisticFlags()[4] & STAT_M_ENABLE);
+        assertEquals(STAT_M_ENABLE, db.ObjectGetStatisticFlags()[3] & STAT_M_ENABLE);
         assertEquals("events=4 locks=2 waits=1 wait time=0 violations=0", attrs(db.ObjectGetStats(obj(10))));
         assertEquals(5, db.ObjectGetStatisticIntervals()[2]);
         assertEquals(30, db.ObjectGetStatisticThresholds()[3]);
         assertNotEquals(db.ObjectGetStatisticHelpID("locks"), db.ObjectGetStatisticHelpID("waits"));
 
-        ObjectStatistics[] s = db.ObjectGetAllByStatistic(NEventDB.CLASS_THREAD, "events", (byte) NEventDB.OP_GE, "3", 2);
+        ObjectStatistics[] s = db.ObjectGetAllByStatistic(CLASS_THREAD, "events", (byte) OP_GE, "3", 2);
         assertEquals("1=6 BLOCKED 3, 2=3 BLOCKED 3", Arrays.stream(s).map(x -> x.m_seqNum + "=" + x.m_attr.m_long
             + " " + x.m_state + " " + x.m_relations.length).collect(Collectors.joining(", ")));
-        assertEquals(1, db.ObjectGetAllByStatistic(NEventDB.CLASS_THREAD, "events", (byte) NEventDB.OP_GT, "3", 0).length);
+        assertEquals(1, db.ObjectGetAllByStatistic(CLASS_THREAD, "events", (byte) OP_GT, "3", 0).length);
     }
 
     @Test
     public void summaries() throws Exception {
-        int both = NEventDB.SUMMARY_M_CURRENT | NEventDB.SUMMARY_M_TOTALS;
-        int[] ids = {NEventDB.SUMID_ACTIVE_THREADS, NEventDB.SUMID_NON_BLOCKED_THREADS, NEventDB.SUMID_ACTIVE_MUTEXES,
-            NEventDB.SUMID_ACTIVE_CONDS, NEventDB.SUMID_VIOLATIONS_DETECTED, NEventDB.SUMID_RUNNING_THREADS,
-            NEventDB.SUMID_TERMINATED_THREADS, NEventDB.SUMID_DEADLOCKED_THREADS, NEventDB.SUMID_LOCK_BLOCKED_THREADS};
+        int both = SUMMARY_M_CURRENT | SUMMARY_M_TOTALS;
+        int[] ids = {SUMID_ACTIVE_THREADS, SUMID_NON_BLOCKED_THREADS, SUMID_ACTIVE_MUTEXES,
+            SUMID_ACTIVE_CONDS, SUMID_VIOLATIONS_DETECTED, SUMID_RUNNING_THREADS,
+            SUMID_TERMINATED_THREADS, SUMID_DEADLOCKED_THREADS, SUMID_LOCK_BLOCKED_THREADS};
         StringBuilder b = new StringBuilder();
         for (int id : ids)
             b.append(Arrays.toString(db.SummaryGet(id, both)));
         assertEquals("[2, 3][0, 3][2, 2][1, 1][1, 1][0, 2][1, 1][2, 2][2, 2]", b.toString());
-        assertArrayEquals(new long[] {cpus()}, db.SummaryGet(NEventDB.SUMID_NUMBER_OF_CPUS, NEventDB.SUMMARY_M_CURRENT));
-        assertTrue(attrs(db.SummaryGetAttributes(NEventDB.SUMATTR_M_TOTALS)).contains("total active threads=3"));
-        assertTrue(attrs(db.SummaryGetAttributes(NEventDB.SUMATTR_M_INTERNALS)).contains("number of cpus=" + cpus()));
+        assertArrayEquals(new long[] {cpus()}, db.SummaryGet(SUMID_NUMBER_OF_CPUS, SUMMARY_M_CURRENT));
+        assertTrue(attrs(db.SummaryGetAttributes(SUMATTR_M_TOTALS)).contains("total active threads=3"));
+        assertTrue(attrs(db.SummaryGetAttributes(SUMATTR_M_INTERNALS)).contains("number of cpus=" + cpus()));
 
-        assertArrayEquals(new long[] {10, 1, 6}, db.AnalysisGet(NEventDB.ANAFLAGS_M_SUMMARY));
-        assertArrayEquals(new long[] {10, 1, 6}, db.AnalysisGet(NEventDB.ANAFLAGS_M_NEWS));
-        assertArrayEquals(new long[] {0, 0, 0}, db.AnalysisGet(NEventDB.ANAFLAGS_M_NEWS));
+        assertArrayEquals(new long[] {10, 1, 6}, db.AnalysisGet(ANAFLAGS_M_SUMMARY));
+        assertArrayEquals(new long[] {10, 1, 6}, db.AnalysisGet(ANAFLAGS_M_NEWS));
+        assertArrayEquals(new long[] {0, 0, 0}, db.AnalysisGet(ANAFLAGS_M_NEWS));
     }
 
     @Test
@@ -170,10 +173,10 @@ public class ObjectsTest {
         assertEquals(120, d.m_time);
         assertEquals("1:RUNNING:1 2:NEW:4 3:BLOCKED:2", threads(d));
         db.WarpAdvance(w);
-        assertEquals(0, db.WarpSetOptions(NEventDB.WARPFLAGS_M_THREAD_ACTIONS));
+        assertEquals(0, db.WarpSetOptions(WARPFLAGS_M_THREAD_ACTIONS));
         assertEquals("1:RUNNING:1[] 2:NEW:4[] 3:BLOCKED:2[8:11@4]", threads(db.WarpGetData(w)));
         assertEquals(130, db.WarpGetData(w).m_time);
-        assertEquals(NEventDB.WARPFLAGS_M_THREAD_ACTIONS, db.WarpSetOptions(0));
+        assertEquals(WARPFLAGS_M_THREAD_ACTIONS, db.WarpSetOptions(0));
         assertEquals("1:BLOCKED:50 2:BLOCKED:50 3:TERMINATED:5", threads(db.WarpGetData(db.WarpCreate(10, 0))));
     }
 
@@ -191,10 +194,11 @@ public class ObjectsTest {
             .filter(r -> Arrays.stream(r.m_cpuId).anyMatch(c -> c == 0)).findFirst().get();
         int at = Arrays.asList(Arrays.stream(rad.m_threadId).boxed().toArray()).indexOf(1L);
         assertEquals(0x32, rad.m_threadFlags[at]);
-        assertTrue(attrs(db.RADGetAttributes(rad.m_id)).startsWith("cpus=" + rad.m_cpuId.length + " memory=" + rad.m_memSize));
+        assertTrue(attrs(db.RADGetAttributes(rad.m_id))
+            .startsWith("cpus=" + rad.m_cpuId.length + " memory=" + rad.m_memSize));
         NSGRuntime[] nsg = db.NSGRuntimeGetByNsgId(rad.m_id).m_data;
         assertArrayEquals(rad.m_threadId, nsg[0].m_threadId);
-        assertEquals(db.NSGRuntimeGet().m_data.length, db.SummaryGet(NEventDB.SUMID_NUMBER_OF_RADS, NEventDB.SUMMARY_M_CURRENT)[0]);
+        assertEquals(db.NSGRuntimeGet().m_data.length, db.SummaryGet(SUMID_NUMBER_OF_RADS, SUMMARY_M_CURRENT)[0]);
         assertEquals(0, db.NSGRuntimeGetByNsgId(-1).m_data.length);
     }
 
@@ -204,7 +208,7 @@ public class ObjectsTest {
         assertEquals("[stack]", stack.m_name);
         assertTrue(Arrays.stream(db.MemoryGetRegions(MemoryRegion.REGION_M_SYSTEM_LIB))
             .anyMatch(r -> r.m_name.endsWith("/libvte.so") && (r.m_flags & MemoryRegion.REGION_M_TEXT) != 0));
-        long page = db.SummaryGet(NEventDB.SUMID_PAGESIZE, NEventDB.SUMMARY_M_CURRENT)[0];
+        long page = db.SummaryGet(SUMID_PAGESIZE, SUMMARY_M_CURRENT)[0];
         int last = (int) (stack.m_size / page) - 1;
         long[] top = db.MemoryGetLayout(stack.m_start, last);
         assertEquals(stack.m_start + last * page, top[0]);
@@ -235,18 +239,19 @@ public class ObjectsTest {
         assertThrows(NoSuchObjectException.class, () -> db.ObjectGetTypeInfo(none));
         assertThrows(NoSuchObjectException.class, () -> db.ObjectGetRelations(none, Relationship.RELATION_M_All));
         assertThrows(BadValueException.class, () -> db.ObjectGetCreationEvent(none));
-        assertThrows(BadValueException.class, () -> db.ObjectGetAll(NEventDB.CLASS_NONE, 0));
-        assertThrows(BadValueException.class, () -> db.ObjectGetAttributeNames(NEventDB.CLASS_NONE, 0));
+        assertThrows(BadValueException.class, () -> db.ObjectGetAll(CLASS_NONE, 0));
+        assertThrows(BadValueException.class, () -> db.ObjectGetAttributeNames(CLASS_NONE, 0));
 
         assertThrows(NoSuchObjectException.class, () -> db.ObjectGetStat(obj(1), "nothing"));
         assertThrows(NoSuchObjectException.class, () -> db.ObjectGetStat(obj(11), "locks"));
-        assertThrows(BadValueException.class, () -> db.ObjectGetStatisticNames(NEventDB.CLASS_NONE, 0));
+        assertThrows(BadValueException.class, () -> db.ObjectGetStatisticNames(CLASS_NONE, 0));
         assertThrows(BadValueException.class, () -> db.ObjectSetStatisticInterval("nothing", 1));
-        assertThrows(BadValueException.class, () -> db.ObjectSetStatisticOptions(NEventDB.CLASS_COND, "locks", 1));
-        assertThrows(BadValueException.class, () -> db.ObjectGetAllByStatistic(NEventDB.CLASS_ALL, "nothing", (byte) 0, "", 0));
-        assertThrows(BadValueException.class, () -> db.ObjectGetAllByStatistic(NEventDB.CLASS_ALL, "events", (byte) NEventDB.OP_EQ, "x", 0));
-        assertThrows(BadValueException.class, () -> db.SummaryGet(99, NEventDB.SUMMARY_M_CURRENT));
-        assertThrows(BadValueException.class, () -> db.SummaryGet(NEventDB.SUMID_PERCENT_BUFFER_USED, NEventDB.SUMMARY_M_CURRENT));
+        assertThrows(BadValueException.class, () -> db.ObjectSetStatisticOptions(CLASS_COND, "locks", 1));
+        assertThrows(BadValueException.class, () -> db.ObjectGetAllByStatistic(CLASS_ALL, "nothing", (byte) 0, "", 0));
+        assertThrows(BadValueException.class,
+            () -> db.ObjectGetAllByStatistic(CLASS_ALL, "events", (byte) OP_EQ, "x", 0));
+        assertThrows(BadValueException.class, () -> db.SummaryGet(99, SUMMARY_M_CURRENT));
+        assertThrows(BadValueException.class, () -> db.SummaryGet(SUMID_PERCENT_BUFFER_USED, SUMMARY_M_CURRENT));
         assertThrows(BadValueException.class, () -> db.SummaryGetAttributes(0));
 
         assertThrows(BadValueException.class, () -> db.ProfileEnable("nothing", 1));
@@ -269,7 +274,7 @@ public class ObjectsTest {
         assertThrows(OutOfScopeException.class, () -> db.WarpCreate(11, 0));
         int w = db.WarpCreate(10, 0);
         assertThrows(OutOfScopeException.class, () -> db.WarpAdvance(w));
-        long max = db.SummaryGet(NEventDB.SUMID_MAX_NUMBER_OF_CPUS, NEventDB.SUMMARY_M_CURRENT)[0];
+        long max = db.SummaryGet(SUMID_MAX_NUMBER_OF_CPUS, SUMMARY_M_CURRENT)[0];
         assertThrows(OutOfScopeException.class, () -> db.CPUGetAttributes(max));
         assertThrows(OutOfScopeException.class, () -> db.CPUGetAttributes(-1));
         assertThrows(OutOfScopeException.class, () -> db.RADGetAttributes(-1));
