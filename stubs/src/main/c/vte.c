@@ -292,7 +292,8 @@ static void note_object(vte_state *st, long long seq, int type, long n, const ch
         o->name = NULL;
         o->address = address;
         o->creation = n;
-    }
+    } else if (o->type == VTE_TYPE_OBJECT)
+        o->type = type;         /* named first by an o: argument */
     if (name != NULL && o->name == NULL)
         o->name = strdup(name);
     o->last = n;
