@@ -6,7 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -16,8 +16,8 @@ public class InstrumentationTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private final EventDB db = new EventDB();
 
-    @Before
-    public void reset() {
+    @After
+    public void reset() {   // ends what a test started, even a failed one
         db.Reset(0);
     }
 
@@ -50,6 +50,7 @@ public class InstrumentationTest {
 
         File other = new File(tmp.getRoot(), "other");
         db.ProcessInstrumentImage(other.getPath());
+        assertTrue(db.ProcessGetInstrumentOutput().contains(other.getPath()));   // copied
         db.ProcessInstrumentInterrupt();
         assertFalse(other.exists());
         assertThrows(BadValueException.class, db::ProcessInstrumentFinish);

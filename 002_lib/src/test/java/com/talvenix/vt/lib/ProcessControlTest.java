@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -21,8 +21,8 @@ public class ProcessControlTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private final EventDB db = new EventDB();
 
-    @Before
-    public void reset() {
+    @After
+    public void reset() {   // ends what a test started, even a failed one
         db.Reset(0);
     }
 
