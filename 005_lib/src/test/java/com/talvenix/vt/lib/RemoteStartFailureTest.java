@@ -8,7 +8,7 @@ public class RemoteStartFailureTest {
     @Test
     public void startThatEndsUnboundIsReported() throws Exception {
         System.setProperty("VTBLD", "/nonexistent/vtbld");
-        Servers.LocalExec exec = new Servers.LocalExec("9.8.7-654");
+        Servers.LocalExec exec = new Servers.LocalExec(Servers.options("9.8.7-654"));
         try {
             new EventDB(Servers.host(), null, null, exec, "9.8.7-654");
             fail("the server started from a missing VTBLD tree");

@@ -4,6 +4,10 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,14 +17,47 @@ import java.util.Map;
 class Servers {
     static final String LIB = System.getProperty("VTBLD") + "/alpha/usr/lib";
 
+    /** The account that .ci/run makes for rsh (from root on this host) and rexec. */
+    static final String RUSER = "vtrsh", RPASSWORD = "vtrsh";
+
     static String host() throws Exception {
         return InetAddress.getLocalHost().getHostName();
     }
 
-    /** What a server on this host needs in the environment of the command that starts it. */
-    static void serverEnvironment(Map<String, String> env, String version) throws Exception {
-        env.put("JAVA_TOOL_OPTIONS", "-Djava.security.policy=" + LIB + "/vte.policy"
-                + " -Djava.rmi.server.hostname=" + host() + " -DVERSION=" + version);
+    /** What a server on this host needs: its policy, and the name the client knows it by. */
+    static String options(String version) throws Exception {
+        return "-Djava.rmi.server.hostname=" + host() + " -DVERSION=" + version;
+    }
+
+    /** Copies the VTBLD tree to vtbld (readable by all) and points the client at the copy. */
+    static Path useTree(String vtbld) throws Exception {
+        Path lib = Paths.get(vtbld, "alpha/usr/lib");
+        Files.createDirectories(lib);
+        for (String f : new String[] { "vte.jar", "vte.policy", "libvte.so" })
+            Files.copy(Paths.get(LIB, f), lib.resolve(f), StandardCopyOption.REPLACE_EXISTING);
+        System.setProperty("VTBLD", vtbld);
+        System.setProperty("LD_LIBRARY_PATH", lib.toString());
+        return lib;
+    }
+
+    /**
+     * Copies the VTBLD tree to vtbld as an older server would have it, whose EventData does not
+     * serialize as the client's does, and points the client at the copy.
+     */
+    static void useIncompatibleTree(String vtbld) throws Exception {
+        Path jar = useTree(vtbld).resolve("vte.jar");
+        Path src = Files.createTempDirectory("old").resolve("com/talvenix/vt/lib/EventData.java");
+        Files.createDirectories(src.getParent());
+        Files.writeString(src, "package com.talvenix.vt.lib;\n"
+                + "public class EventData implements java.io.Serializable {\n"
+                + "    private static final long serialVersionUID = 1L;\n"
+                + "    public EventData(int a, long n, String s, long t, long o, long m, int y, int r) {}\n"
+                + "}\n");
+        javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, src.toString());
+        try (java.nio.file.FileSystem fs = java.nio.file.FileSystems.newFileSystem(jar)) {
+            Files.copy(src.resolveSibling("EventData.class"),
+                    fs.getPath("com/talvenix/vt/lib/EventData.class"), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** Runs NEventDB with args; the returned process's output lines are in lines. */
@@ -29,11 +66,15 @@ class Servers {
                 "com.talvenix.vt.lib.NEventDB"));
         Collections.addAll(cmd, args);
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
-        serverEnvironment(pb.environment(), "9.8.7-654");
+        environment(pb.environment(), options("9.8.7-654"));
         pb.environment().put("LD_LIBRARY_PATH", LIB);
         Process p = pb.start();
         read(p.getInputStream(), lines);
         return p;
+    }
+
+    static void environment(Map<String, String> env, String options) {
+        env.put("JAVA_TOOL_OPTIONS", "-Djava.security.policy=" + LIB + "/vte.policy " + options);
     }
 
     /** Runs a server named name on port and waits until it is bound. */
@@ -66,21 +107,18 @@ class Servers {
         RemoteExecListener listener;
         Exception exception;
         Process process;
-        final String version;
+        final String options;
 
-        LocalExec(String version) {
-            this.version = version;
+        /** options: the server's Java options, besides its policy */
+        LocalExec(String options) {
+            this.options = options;
         }
 
         public void Execute(String cmd) throws java.io.IOException {
             ProcessBuilder pb = new ProcessBuilder("sh", "-c", cmd);
             // the command that EventDB builds passes LD_LIBRARY_PATH on itself
             pb.environment().remove("LD_LIBRARY_PATH");
-            try {
-                serverEnvironment(pb.environment(), version);
-            } catch (Exception e) {
-                exception = e;
-            }
+            environment(pb.environment(), options);
             process = pb.start();
             Thread t = new Thread(() -> {
                 Thread err = forward(process.getErrorStream(), true);
@@ -117,6 +155,12 @@ class Servers {
             else
                 t.run();
             return t;
+        }
+
+        /** Kills the server that the command started. */
+        void kill() throws InterruptedException {
+            process.descendants().forEach(ProcessHandle::destroyForcibly);
+            process.waitFor();
         }
 
         public void setRemoteExecListener(RemoteExecListener l) {

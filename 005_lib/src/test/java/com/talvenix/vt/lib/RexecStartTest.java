@@ -1,0 +1,20 @@
+package com.talvenix.vt.lib;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class RexecStartTest {
+    @Test
+    public void serverStartsThroughRexec() throws Exception {
+        Servers.useTree("/tmp/vtbld-test");
+        EventDB db = new EventDB(Servers.host(), Servers.RUSER, Servers.RPASSWORD, null, "1.0");
+        // the server runs as that user, in its home
+        assertEquals("/home/" + Servers.RUSER, db.getWorkingDirectory());
+        try {
+            db.VTServerExit();
+        } catch (java.rmi.RemoteException e) {
+            // the server may exit before its answer leaves
+        }
+    }
+}
