@@ -2,7 +2,6 @@ package com.talvenix.vt.lib;
 
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
 import java.rmi.NotBoundException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
@@ -11,6 +10,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 public class RemoteClientTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
     @Test
     public void remoteClientStartsAndReachesItsServer() throws Exception {
         // a registry of the test's own, so that the server's unbind can be seen
@@ -27,7 +29,7 @@ public class RemoteClientTest {
 
         // the stub's four operations that the older skeleton lacked
         Process sleep = new ProcessBuilder("sleep", "30").start();
-        String dump = Files.createTempDirectory("dump") + "/cache";
+        String dump = tmp.getRoot() + "/cache";
         try {
             db.ProcessAttach((int) sleep.pid());
             db.obj.ProcessSetLaunchCommand("nice");

@@ -8,11 +8,14 @@ import java.nio.file.Path;
 import org.junit.Test;
 
 public class RemoteExceptionsTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
     @Test
     public void declaredExceptionsComeBackAsThemselves() throws Exception {
         EventDB db = new EventDB(Servers.host(), null, null,
                 new Servers.LocalExec(Servers.options("1.0")), "1.0");
-        Path dir = Files.createTempDirectory("events");
+        Path dir = tmp.getRoot().toPath();
         Path events = Files.writeString(dir.resolve("events"), "100 1 thread_create 20 2 0 0 0\n");
         Path bad = Files.writeString(dir.resolve("bad"), "100 1\n");
         try {

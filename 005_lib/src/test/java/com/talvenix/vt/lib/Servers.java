@@ -46,7 +46,7 @@ class Servers {
      */
     static void useIncompatibleTree(String vtbld) throws Exception {
         Path jar = useTree(vtbld).resolve("vte.jar");
-        Path src = Files.createTempDirectory("old").resolve("com/talvenix/vt/lib/EventData.java");
+        Path src = Paths.get(vtbld, "src/com/talvenix/vt/lib/EventData.java");
         Files.createDirectories(src.getParent());
         Files.writeString(src, "package com.talvenix.vt.lib;\n"
                 + "public class EventData implements java.io.Serializable {\n"

@@ -16,10 +16,13 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 public class VerificationTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
     @Test
     public void serverVerifiesClientsFromOtherAddresses() throws Exception {
         // the server takes its host for 127.0.0.2, so this client (from 127.0.0.1) is another host
-        Path hosts = Files.createTempFile("hosts", "");
+        Path hosts = tmp.newFile().toPath();
         Files.write(hosts, List.of("127.0.0.2 " + Servers.host(), "127.0.0.1 localhost"));
         EventDB db = new EventDB(Servers.host(), null, null,
                 new Servers.LocalExec("-Djdk.net.hosts.file=" + hosts), "1.0");
