@@ -47,11 +47,7 @@ public class RemoteClientTest {
             sleep.destroy();
         }
 
-        try {
-            db.VTServerExit();
-        } catch (java.rmi.RemoteException e) {
-            // the server may exit before its answer leaves
-        }
+        Servers.exit(db);
         assertTrue(exec.process.waitFor(30, TimeUnit.SECONDS));
         try {
             registry.lookup(name);

@@ -29,11 +29,7 @@ public class RemoteExceptionsTest {
             assertThrows(FileNotFoundException.class, () -> db.ProcessSetImage(dir + "/missing"));
             assertThrows(NoSuchPidException.class, () -> db.ProcessAttach(Integer.MAX_VALUE));
         } finally {
-            try {
-                db.VTServerExit();
-            } catch (java.rmi.RemoteException e) {
-                // the server may exit before its answer leaves
-            }
+            Servers.exit(db);
         }
     }
 }

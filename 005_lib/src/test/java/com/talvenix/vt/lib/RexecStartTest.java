@@ -11,10 +11,6 @@ public class RexecStartTest {
         EventDB db = new EventDB(Servers.host(), Servers.RUSER, Servers.RPASSWORD, null, "1.0");
         // the server runs as that user, in its home
         assertEquals("/home/" + Servers.RUSER, db.getWorkingDirectory());
-        try {
-            db.VTServerExit();
-        } catch (java.rmi.RemoteException e) {
-            // the server may exit before its answer leaves
-        }
+        Servers.exit(db);
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /** Starts servers from the VTBLD tree that the build leaves, as the README says. */
 class Servers {
@@ -69,7 +70,7 @@ class Servers {
         environment(pb.environment(), options("9.8.7-654"));
         pb.environment().put("LD_LIBRARY_PATH", LIB);
         Process p = pb.start();
-        read(p.getInputStream(), lines);
+        read(p.getInputStream(), lines::add);
         return p;
     }
 
@@ -88,18 +89,26 @@ class Servers {
         return p;
     }
 
-    /** Copies each line of in into lines, from a thread of its own. */
-    static Thread read(InputStream in, List<String> lines) {
+    /** Hands each line of in to each, from a thread of its own. */
+    static Thread read(InputStream in, Consumer<String> each) {
         Thread t = new Thread(() -> {
             try (BufferedReader r = new BufferedReader(new InputStreamReader(in))) {
                 for (String s; (s = r.readLine()) != null;)
-                    lines.add(s);
+                    each.accept(s);
             } catch (java.io.IOException e) {
             }
         });
         t.setDaemon(true);
         t.start();
         return t;
+    }
+
+    /** Ends the server of db, which may exit before its answer leaves. */
+    static void exit(EventDB db) {
+        try {
+            db.VTServerExit();
+        } catch (java.rmi.RemoteException e) {
+        }
     }
 
     /** A RemoteExec that runs the command on this host, as rsh would on another. */
@@ -121,9 +130,10 @@ class Servers {
             environment(pb.environment(), options);
             process = pb.start();
             Thread t = new Thread(() -> {
-                Thread err = forward(process.getErrorStream(), true);
-                forward(process.getInputStream(), false);
+                Thread err = read(process.getErrorStream(), listener::processErrorLine);
+                Thread out = read(process.getInputStream(), listener::processOutputLine);
                 try {
+                    out.join();
                     err.join();
                     process.waitFor();
                 } catch (InterruptedException e) {
@@ -134,27 +144,6 @@ class Servers {
             });
             t.setDaemon(true);
             t.start();
-        }
-
-        private Thread forward(InputStream in, boolean error) {
-            Thread t = new Thread(() -> {
-                try (BufferedReader r = new BufferedReader(new InputStreamReader(in))) {
-                    for (String s; (s = r.readLine()) != null;) {
-                        if (error)
-                            listener.processErrorLine(s);
-                        else
-                            listener.processOutputLine(s);
-                    }
-                } catch (java.io.IOException e) {
-                    exception = e;
-                }
-            });
-            t.setDaemon(true);
-            if (error)
-                t.start();
-            else
-                t.run();
-            return t;
         }
 
         /** Kills the server that the command started. */

@@ -19,7 +19,7 @@ public class TerminateTest {
                 + "/vte.jar", "com.talvenix.vt.lib.TerminateClient", tree)
                 .redirectErrorStream(true).start();
         List<String> out = new CopyOnWriteArrayList<>();
-        Servers.read(client.getInputStream(), out);
+        Servers.read(client.getInputStream(), out::add);
         String at = null;
         for (int i = 0; i < 300 && at == null; i++, Thread.sleep(100))
             for (String s : out)

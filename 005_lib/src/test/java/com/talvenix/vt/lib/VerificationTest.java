@@ -40,11 +40,7 @@ public class VerificationTest {
         assertTrue(accepted(port, "127.0.0.1", id / 1));
         assertFalse(accepted(port, "127.0.0.1", id / 1 + 1));
         assertFalse(accepted(port, "127.0.0.3", id / 3));
-        try {
-            db.VTServerExit();
-        } catch (java.rmi.RemoteException e) {
-            // the server may exit before its answer leaves
-        }
+        Servers.exit(db);
     }
 
     /** Connects from the address from, sends number as the client does, then asks for RMI. */
