@@ -396,6 +396,7 @@ public class NEventDB implements IEventDB, Unreferenced
 	    {
 		System.out.println("Some other exception");
 		e.printStackTrace();
+		System.exit(1);
 	    }
 	    boolean ok = false;
 	    while (!ok)
@@ -410,6 +411,7 @@ public class NEventDB implements IEventDB, Unreferenced
 		    System.out.println("rebind failed: *** try again ***");
 		    System.out.println(e.getMessage());
 		    e.printStackTrace();  
+		    Thread.sleep(1000);
 		}
 	    }
 

@@ -710,6 +710,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 			catch (Exception eee) {
 				System.out.println("Some other exception");
 				eee.printStackTrace();
+				System.exit(1);
 			}
 
 			boolean success = false;
@@ -721,6 +722,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 					System.out.println("rebind failed: *** try again ***");
 					System.out.println(eeee.getMessage());
 					eeee.printStackTrace();
+					Thread.sleep(1000);
 				}
 			}
 			System.out.println("EventDB Server bound in registry");

@@ -2,6 +2,7 @@ package com.talvenix.vt.lib;
 
 import static org.junit.Assert.*;
 
+import java.net.ServerSocket;
 import java.rmi.Naming;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,12 +28,13 @@ public class ServerTest {
     }
 
     @Test
-    public void missingParametersAreReported() throws Exception {
+    public void parameterErrorsAreReported() throws Exception {
         String[][] cases = {
             { "required name parameter missing", "1" },
             { "required registry port parameter missing", "1", "-n", "VTEngineServer12" },
             { "Required parm missing for -n", "0", "-n" },
             { "Required parm missing for -p", "0", "-n", "VTEngineServer12", "-p" },
+            { "Some other exception", "1", "-n", "VTEngineServer12", "-p", "70000" },
         };
         for (String[] c : cases) {
             List<String> out = new CopyOnWriteArrayList<>();
@@ -41,6 +43,32 @@ public class ServerTest {
             assertEquals(Integer.parseInt(c[1]), p.exitValue());
             Thread.sleep(200);
             assertTrue(out.toString(), out.contains(c[0]));
+        }
+    }
+
+    @Test
+    public void failedRebindsAreRetriedEachSecond() throws Exception {
+        // a port that takes connections and closes them at once: no registry answers there
+        try (ServerSocket port = new ServerSocket(5002)) {
+            Thread t = new Thread(() -> {
+                try {
+                    for (;;)
+                        port.accept().close();
+                } catch (java.io.IOException e) {
+                }
+            });
+            t.setDaemon(true);
+            t.start();
+            List<String> out = new CopyOnWriteArrayList<>();
+            Process p = Servers.start(out, "-n", "VTEngineServer13", "-p", "5002");
+            try {
+                Thread.sleep(4000);
+                long tries = out.stream().filter("rebind failed: *** try again ***"::equals).count();
+                assertTrue(Long.toString(tries), tries > 0 && tries <= 5);
+            } finally {
+                p.destroy();
+                p.waitFor(10, TimeUnit.SECONDS);
+            }
         }
     }
 }
