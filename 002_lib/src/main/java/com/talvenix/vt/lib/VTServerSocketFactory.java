@@ -85,11 +85,15 @@ public class VTServerSocketFactory extends RMISocketFactory {
 
 	    try {
 		InputStream istream = socket.getInputStream();
+		// A client sends its number as soon as it connects; one that
+		// sends nothing must not hold up accept for the others.
+		socket.setSoTimeout(5000);
 		numBytes = istream.read();
 		if(numBytes < 0)
 		    return false;
 		buffer = new byte[1][numBytes];
 		istream.read(buffer[0]);
+		socket.setSoTimeout(0);
 	    }
 	    catch(Exception e) {
 		return false;

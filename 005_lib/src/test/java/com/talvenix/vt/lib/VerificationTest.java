@@ -40,12 +40,17 @@ public class VerificationTest {
         assertTrue(accepted(port, "127.0.0.1", id / 1));
         assertFalse(accepted(port, "127.0.0.1", id / 1 + 1));
         assertFalse(accepted(port, "127.0.0.3", id / 3));
+        // a connection that sends nothing holds up the next one only for a while
+        try (Socket silent = new Socket(InetAddress.getByName("127.0.0.2"), port, InetAddress.getByName("127.0.0.1"), 0)) {
+            assertTrue(accepted(port, "127.0.0.1", id / 1));
+        }
         Servers.exit(db);
     }
 
     /** Connects from the address from, sends number as the client does, then asks for RMI. */
     private static boolean accepted(int port, String from, int number) throws Exception {
         try (Socket s = new Socket(InetAddress.getByName("127.0.0.2"), port, InetAddress.getByName(from), 0)) {
+            s.setSoTimeout(30000);
             DataOutputStream out = new DataOutputStream(s.getOutputStream());
             byte[] b = Integer.toBinaryString(number).getBytes();
             out.write(b.length);
