@@ -98,8 +98,9 @@ public class EventDB implements RcmdListener {
 
 	try {
 	    // RMISocketFactory holds one JVM-wide factory and allows setting it only once, so a second
-	    // remote EventDB in the same JVM fails here with an IOException.
-	    RMISocketFactory.setSocketFactory(new VTClientSocketFactory());
+	    // remote EventDB in the same JVM keeps the one the first has set.
+	    if (!(RMISocketFactory.getSocketFactory() instanceof VTClientSocketFactory))
+		RMISocketFactory.setSocketFactory(new VTClientSocketFactory());
 	} catch (java.io.IOException i) {
 	    throw i;
 	}
@@ -375,7 +376,7 @@ public class EventDB implements RcmdListener {
 		throw m;
 	    }
 
-	    if (m_commandDone)
+	    if (m_commandDone && bound == 0)
 		break;
 
 	}
@@ -482,9 +483,9 @@ public class EventDB implements RcmdListener {
 		    if ( Debug == true )
 		      System.out.println("Found server version: " + m_serverVersion);
 		} else {
-		    // A line too short to hold the expected number is kept whole, without the ".\n" suffix
-		    // that getServerVersion looks for.
-		    m_serverVersion = s;
+		    // A line too short to hold the expected number is kept whole, ending in the ".\n" that
+		    // getServerVersion looks for.
+		    m_serverVersion = s + (s.endsWith(".") ? "\n" : ".\n");
 		}
 	    }
 	}

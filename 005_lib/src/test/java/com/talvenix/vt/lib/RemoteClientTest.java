@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.rmi.NotBoundException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -54,5 +55,32 @@ public class RemoteClientTest {
             fail("the name is still bound");
         } catch (NotBoundException e) {
         }
+
+        // a second client in this JVM, through a launcher that reports its command done once the
+        // server it started is bound
+        Servers.LocalExec launcher = new Servers.LocalExec(Servers.options("9.8.7-654")) {
+            public void Execute(String cmd) throws java.io.IOException {
+                super.Execute(cmd);
+                try {
+                    for (int i = 0; i < 300 && !List.of(registry.list()).contains("VTEngineServer" + EventDB.getID()); i++)
+                        Thread.sleep(100);
+                } catch (InterruptedException e) {
+                }
+                listener.commandCompleted();
+            }
+        };
+        EventDB again = new EventDB(Servers.host(), null, null, launcher, "1.0");
+        assertEquals(0, again.EventLast());
+        Servers.exit(again);
+        assertTrue(launcher.process.waitFor(30, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void versionLinesWithoutAFinalPeriodAreRead() {
+        EventDB db = new EventDB();
+        db.m_remoteHandler.processOutputLine("Server Version Number: 7");
+        assertEquals("7", db.getServerVersion());
+        db.m_remoteHandler.processOutputLine("Server Version Number: 1.0");
+        assertEquals("1.0", db.getServerVersion());
     }
 }

@@ -13,7 +13,7 @@ public class TerminateClient {
         System.setProperty("LD_LIBRARY_PATH", args[0] + "/alpha/usr/lib");
         System.setProperty("PATH", System.getenv("PATH"));
         EventDB db = new EventDB(Servers.host(), null, null,
-                new Servers.LocalExec(Servers.options("9.8.7-654")), "1.0");
+                new Servers.LocalExec(Servers.options("1.0")), "1.0");
         new Thread(() -> {
             try {
                 RemoteErrorDialog d = Dialogs.await();

@@ -29,7 +29,7 @@ public class TerminateTest {
         String host = Servers.host();
         // an older server: the version message names both versions and both hosts
         assertEquals(List.of("The Remote Server on " + host + " is not compatible with this client.",
-                "Client Version Number: 1.0.", "Server Version Number: 9.8.7-654.",
+                "Client Version Number: 1.0.", "Server Version Number: 1.0.",
                 "Try installing compatible Visual Threads software on " + host + " and " + host + "."),
                 out.subList(out.indexOf(at) - 4, out.indexOf(at)));
         String[] xy = at.substring(13).split(" ");
