@@ -109,10 +109,10 @@ public class EventDB implements RcmdListener
 							+ m_serverVersion);
 					}
 				}
-				// Just use the whole string
+				// Just use the whole string, ending in ".\n" as above
 				else
 				{
-					m_serverVersion = stuff;
+					m_serverVersion = stuff + (stuff.endsWith(".") ? "\n" : ".\n");
 				}
 			}
 		}
@@ -398,7 +398,8 @@ public class EventDB implements RcmdListener
 				/* First, specify a socket factory to make RMI callbacks over.  This must
 				   be done once and only once. */
 
-				try { RMISocketFactory.setSocketFactory ( new VTClientSocketFactory() ); }
+				try { if (!(RMISocketFactory.getSocketFactory() instanceof VTClientSocketFactory))
+					RMISocketFactory.setSocketFactory ( new VTClientSocketFactory() ); }
 
 				catch (java.io.IOException e)
 				{
@@ -690,7 +691,7 @@ public class EventDB implements RcmdListener
 						Thread.sleep(1000);
 					} catch (InterruptedException d) { }
 				} catch (MalformedURLException e) { throw e; }
-		} while (!m_commandDone);
+		} while (!m_commandDone || bound);
 
 		Exception exc;
 		// remoteExec stays null only when the caller supplied exec, so whichever object ran the
