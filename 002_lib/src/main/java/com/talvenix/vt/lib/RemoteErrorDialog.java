@@ -251,7 +251,8 @@ public class RemoteErrorDialog extends Dialog {
             setSize(newWidth, newHeight);
         }
 
-        // One left-aligned label per line, stacked by row index.
+        // One left-aligned label per line, stacked by row index, in place of an earlier message's.
+        labelPanel.removeAll();
         for(int i= 0; i< numLines; i++) {
             Label label= new Label(lines[i]);
             GridBagConstraints gbc0= new GridBagConstraints();
@@ -266,8 +267,7 @@ public class RemoteErrorDialog extends Dialog {
         // With no long message the text area is hidden and only the labels remain.
         if (longMessage!= null)
             errorText.setText(longMessage);
-        else
-            errorText.setVisible(false);
+        errorText.setVisible(longMessage!= null);
 
 
         // show() on a modal dialog blocks until dispose, so m_userSelection holds the final
