@@ -670,7 +670,7 @@ public class EventDB implements RcmdListener
 
 						// displayError returning 1 lets the client go on, and the exception is
 						// rethrown to the caller; any other result ends the JVM.
-						if (exitCode != 1)
+						if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 							System.exit(1);
 
 						throw e;
@@ -728,7 +728,7 @@ public class EventDB implements RcmdListener
 				+ " on " + chost + " and "
 				+ rhost + ".\n");
 
-			if (exitCode != 1)
+			if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 				System.exit(1);
 		}
 
@@ -802,7 +802,7 @@ public class EventDB implements RcmdListener
 
 			// Any choice other than 1 asks the server to exit, ignoring failures from that call,
 			// and then ends the client; choosing 1 returns with the reset not done.
-			if (exitCode != 1)
+			if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 			{
 				try { VTServerExit(); } catch (Exception exc) { }
 				System.exit(1);
@@ -876,7 +876,7 @@ public class EventDB implements RcmdListener
 				exitCode = d.displayError(e);
 			}
 
-			if (exitCode != 1)
+			if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 			{
 				try { VTServerExit(); } catch (Exception exc) { }
 				System.exit(1);
@@ -948,7 +948,7 @@ public class EventDB implements RcmdListener
 				exitCode = d.displayError(e);
 			}
 
-			if (exitCode != 1)
+			if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 			{
 				try { VTServerExit(); } catch (Exception exc) { }
 				System.exit(1);
@@ -997,7 +997,7 @@ public class EventDB implements RcmdListener
 				exitCode = d.displayError(e);
 			}
 
-			if (exitCode != 1)
+			if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 			{
 				try { VTServerExit(); } catch (Exception exc) { }
 				System.exit(1);
@@ -1068,7 +1068,7 @@ public class EventDB implements RcmdListener
 
 			// Choosing to continue returns normally, so the caller cannot tell the process was not
 			// started.
-			if (exitCode != 1)
+			if (exitCode != RemoteErrorDialog.SELECTION_CONTINUE)
 			{
 				try { VTServerExit(); } catch (Exception exc) { }
 				System.exit(1);
@@ -1136,7 +1136,7 @@ public class EventDB implements RcmdListener
 				// Any dialog result other than 1 shuts the client down. The server is asked to
 				// exit first, and a failure of that request is ignored so the exit still happens.
 				// When the result is 1 the method returns normally, as if the call had succeeded.
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1197,7 +1197,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1262,7 +1262,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1323,7 +1323,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1389,7 +1389,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1449,7 +1449,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1508,7 +1508,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1563,7 +1563,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1609,7 +1609,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1650,7 +1650,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1690,7 +1690,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1728,7 +1728,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1774,7 +1774,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1821,7 +1821,7 @@ public class EventDB implements RcmdListener
 				else
 					err=errdlg.displayError(exc);
 			
-				if(err!=1) {
+				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1871,7 +1871,7 @@ String retValue = new String();
 				}
 				// A result of 1 means continue. The caller then receives null instead of a value,
 				// so callers must handle null as well as a thrown exception.
-				if (i == 1) {
+				if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
 					return null;	
 				} else {
 					// The server is asked to exit before this process ends, and any failure there
@@ -1930,7 +1930,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try { 
@@ -1984,7 +1984,7 @@ String retValue = new String();
                i = dlg.displayError(e);
             }
             // On continue, this method returns null rather than an output string.
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return null;
             } else {
                try {
@@ -2039,7 +2039,7 @@ String retValue = new String();
             } else {
                i = dialog.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2084,7 +2084,7 @@ String retValue = new String();
             } else {
                i = dialog.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2124,7 +2124,7 @@ String retValue = new String();
             } else {
                i = dialog.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2182,7 +2182,7 @@ String retValue = new String();
                i = d.displayError(e);
             }
             // Continuing returns as if the open succeeded, and the caller gets no exception.
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2243,7 +2243,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2295,7 +2295,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2335,7 +2335,7 @@ String retValue = new String();
          } else {
             i = d.displayError(e);
          }
-         if (i == 1) {
+         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2380,7 +2380,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                // The caller gets null, not an empty array, when the user chooses to continue.
                return null;
             } else {
@@ -2430,7 +2430,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2470,7 +2470,7 @@ String retValue = new String();
          } else {
             i = d.displayError(e);
          }
-         if (i == 1) {
+         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
             return false;
          } else {
             try {
@@ -2505,7 +2505,7 @@ String retValue = new String();
          } else {
             i = d.displayError(e);
          }
-         if (i == 1) {
+         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2545,7 +2545,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return false;
             } else {
                try {
@@ -2587,7 +2587,7 @@ String retValue = new String();
          } else {
             i = d.displayError(e);
          }
-         if (i == 1) {
+         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2623,7 +2623,7 @@ String retValue = new String();
          } else {
             i = d.displayError(e);
          }
-         if (i == 1) {
+         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2672,7 +2672,7 @@ String retValue = new String();
             } else {
                i = d.displayError(e);
             }
-            if (i == 1) {
+            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2723,7 +2723,7 @@ String retValue = new String();
 				// Any dialog result other than 1 ends the client: the server is asked to exit, any
 				// failure of that request is ignored, and the JVM stops with status 1. Only a
 				// result of 1 lets the call return.
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2769,7 +2769,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2814,7 +2814,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2862,7 +2862,7 @@ String retValue = new String();
 					bug = erDlg.displayError(r);
 				}
 
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2905,7 +2905,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2951,7 +2951,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2994,7 +2994,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3039,7 +3039,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3080,7 +3080,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3125,7 +3125,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3168,7 +3168,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3209,7 +3209,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3253,7 +3253,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3291,7 +3291,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3325,7 +3325,7 @@ String retValue = new String();
 			} else {
 				bug = erDlg.displayError(r);
 			}
-			if (bug != 1) {
+			if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 				try {
 					VTServerExit();
 				} catch (Exception ex) {
@@ -3358,7 +3358,7 @@ String retValue = new String();
 			} else {
 				bug = erDlg.displayError(r);
 			}
-			if (bug != 1) {
+			if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 				try {
 					VTServerExit();
 				} catch (Exception ex) {
@@ -3395,7 +3395,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3433,7 +3433,7 @@ String retValue = new String();
 				} else {
 					bug = erDlg.displayError(r);
 				}
-				if (bug != 1) {
+				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3475,7 +3475,7 @@ String retValue = new String();
           // Only a dialog result of 1 keeps the client running, and the method then returns its
           // default value. Any other result asks the server to exit and ends this process with
           // status 1.
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               // Errors while asking the server to exit are swallowed so that System.exit is still
               // reached. This matters most when the connection itself is already gone.
               try {
@@ -3507,7 +3507,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3540,7 +3540,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3578,7 +3578,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3618,7 +3618,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3652,7 +3652,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3693,7 +3693,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3733,7 +3733,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3770,7 +3770,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3807,7 +3807,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3853,7 +3853,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3898,7 +3898,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -3953,7 +3953,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -4005,7 +4005,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -4055,7 +4055,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -4105,7 +4105,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -4155,7 +4155,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -4208,7 +4208,7 @@ String retValue = new String();
                                chost+" and "+rhost+".\n");
           else
               retval = msg.displayError(e);
-          if (retval != 1) {
+          if (retval != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               } catch (Exception ee){};
@@ -4282,7 +4282,7 @@ Get an object argument for an event
 	       choice = redlg.displayError(e);
 	    // A choice of 1 means carry on. Every other answer shuts the server down and exits the
 	    // client.
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       // Failures from the shutdown request are ignored so that a broken connection cannot
 	       // stop the exit below.
 	       try {
@@ -4360,7 +4360,7 @@ Get the data associated with an object.
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4421,7 +4421,7 @@ Get the creation event ID for an object
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4479,7 +4479,7 @@ Get the last event applied to an object
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4539,7 +4539,7 @@ Get a list of all objects in the system between [Start,End]
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4600,7 +4600,7 @@ Get all the statistics for an object
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4661,7 +4661,7 @@ Get the value of one object statistic
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4722,7 +4722,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4771,7 +4771,7 @@ Get the most recent documented position on a resource
 	 }
 	 else 
 	    choice = redlg.displayError(e);
-	 if (choice != 1) {
+	 if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	    try {
 	       VTServerExit();
 	    }
@@ -4814,7 +4814,7 @@ Get the most recent documented position on a resource
 	 }
 	 else 
 	    choice = redlg.displayError(e);
-	 if (choice != 1) {
+	 if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	    try {
 	       VTServerExit();
 	    }
@@ -4866,7 +4866,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4922,7 +4922,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -4973,7 +4973,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -5023,7 +5023,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -5074,7 +5074,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -5125,7 +5125,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -5176,7 +5176,7 @@ Get the most recent documented position on a resource
 	    }
 	    else 
 	       choice = redlg.displayError(e);
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	       try {
 		  VTServerExit();
 	       }
@@ -5221,7 +5221,7 @@ Get the most recent documented position on a resource
 	 }
 	 else 
 	    choice = redlg.displayError(e);
-	 if (choice != 1) {
+	 if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	    try {
 	       VTServerExit();
 	    }
@@ -5260,7 +5260,7 @@ Get the most recent documented position on a resource
       }
       // Any status other than 1 ends the session. The server is asked to exit first, and then the
       // client JVM stops. With status 1 the caller gets null instead of data.
-      if (status != 1) {
+      if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
         // Errors from VTServerExit are swallowed so that System.exit is still reached when the
         // connection is already gone.
         try {
@@ -5308,7 +5308,7 @@ Get the most recent documented position on a resource
       else {
         status = dialog.displayError(e);
       }
-      if (status != 1) {
+      if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
         try {
           VTServerExit();
         }
@@ -5370,7 +5370,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5429,7 +5429,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5472,7 +5472,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5513,7 +5513,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5552,7 +5552,7 @@ Get the most recent documented position on a resource
       else {
         status = dialog.displayError(e);
       }
-      if (status != 1) {
+      if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
         try {
           VTServerExit();
         }
@@ -5585,7 +5585,7 @@ Get the most recent documented position on a resource
       else {
         status = dialog.displayError(e);
       }
-      if (status != 1) {
+      if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
         try {
           VTServerExit();
         }
@@ -5619,7 +5619,7 @@ Get the most recent documented position on a resource
       else {
         status = dialog.displayError(e);
       }
-      if (status != 1) {
+      if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
         try {
           VTServerExit();
         }
@@ -5665,7 +5665,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5707,7 +5707,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5753,7 +5753,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -5796,7 +5796,7 @@ Get the most recent documented position on a resource
           else {
               status = dialog.displayError(e);
           }
-          if (status != 1) {
+          if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               }
@@ -5836,7 +5836,7 @@ Get the most recent documented position on a resource
           else {
               status = dialog.displayError(e);
           }
-          if (status != 1) {
+          if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               }
@@ -5881,7 +5881,7 @@ Get the most recent documented position on a resource
           else {
               status = dialog.displayError(e);
           }
-          if (status != 1) {
+          if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               }
@@ -5920,7 +5920,7 @@ Get the most recent documented position on a resource
           else {
               status = dialog.displayError(e);
           }
-          if (status != 1) {
+          if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
               try {
                   VTServerExit();
               }
@@ -5962,7 +5962,7 @@ Get the most recent documented position on a resource
         else {
             status = dialog.displayError(e);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
             try {
                 VTServerExit();
             }
@@ -6006,7 +6006,7 @@ Get the most recent documented position on a resource
         else {
           status = dialog.displayError(re);
         }
-        if (status != 1) {
+        if (status != RemoteErrorDialog.SELECTION_CONTINUE) {
           try {
             VTServerExit();
           }
@@ -6067,7 +6067,7 @@ Get the most recent documented position on a resource
 		ret =  error.displayError(ex);
 	    }
 	    // A return of 1 means carry on. Any other value shuts down the server, then the JVM.
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    // Failures while telling the server to exit are ignored so that System.exit still
 		    // runs.
@@ -6119,7 +6119,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6161,7 +6161,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6203,7 +6203,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6239,7 +6239,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6277,7 +6277,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6322,7 +6322,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6366,7 +6366,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6405,7 +6405,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6451,7 +6451,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6489,7 +6489,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6527,7 +6527,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6564,7 +6564,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6598,7 +6598,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6635,7 +6635,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6679,7 +6679,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6716,7 +6716,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6752,7 +6752,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6798,7 +6798,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6838,7 +6838,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
@@ -6875,7 +6875,7 @@ Get the most recent documented position on a resource
 	    } else {
 		ret =  error.displayError(ex);
 	    }
-	    if (ret != 1) {
+	    if (ret != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e) {}
