@@ -1115,14 +1115,14 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				// An InvalidClassException inside the remote failure means the client and server
 				// class versions do not match. The user gets a compatibility message naming both
 				// hosts instead of the raw exception.
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1131,12 +1131,12 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
 				// Any dialog result other than 1 shuts the client down. The server is asked to
 				// exit first, and a failure of that request is ignored so the exit still happens.
 				// When the result is 1 the method returns normally, as if the call had succeeded.
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1182,11 +1182,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("NYIException"))
 				throw new NYIException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1195,9 +1195,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1247,11 +1247,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1260,9 +1260,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1308,11 +1308,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1321,9 +1321,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1374,11 +1374,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1387,9 +1387,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1434,11 +1434,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1447,9 +1447,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1493,11 +1493,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1506,9 +1506,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1548,11 +1548,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("com.talvenix.vt.lib.FileNotFoundException"))
 				throw new FileNotFoundException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1561,9 +1561,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1594,11 +1594,11 @@ public class EventDB implements RcmdListener
 			if(exc.getMessage().endsWith("ProcessException"))	
 				throw new ProcessException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1607,9 +1607,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1635,11 +1635,11 @@ public class EventDB implements RcmdListener
 			if(exc.getMessage().endsWith("ProcessException"))		
 				throw new ProcessException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1648,9 +1648,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1675,11 +1675,11 @@ public class EventDB implements RcmdListener
 			if(exc.getMessage().endsWith("ProcessException"))		
 				throw new ProcessException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1688,9 +1688,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1713,11 +1713,11 @@ public class EventDB implements RcmdListener
 			if(exc.getMessage().endsWith("ProcessException"))	
 				throw new ProcessException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1726,9 +1726,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1759,11 +1759,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("ProcessException"))	
 				throw new ProcessException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1772,9 +1772,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1806,11 +1806,11 @@ public class EventDB implements RcmdListener
 			else if(exc.getMessage().endsWith("ProcessException"))	
 				throw new ProcessException();
 			else {
-				int err;
+				int choice;
 				RemoteErrorDialog errdlg=new RemoteErrorDialog
 								("Remote Server Error");
 				if(exc.getMessage().indexOf("java.io.InvalidClassException")!=-1) {
-					err=errdlg.displayError(
+					choice=errdlg.displayError(
 						"The Remote Server on "+rhost+" is not compatible"
 						+" with this client.\n"
 						+m_clientVersion+m_serverVersion
@@ -1819,9 +1819,9 @@ public class EventDB implements RcmdListener
 					);
 				}
 				else
-					err=errdlg.displayError(exc);
+					choice=errdlg.displayError(exc);
 			
-				if(err!=RemoteErrorDialog.SELECTION_CONTINUE) {
+				if(choice!=RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch(Exception ex) {
@@ -1853,7 +1853,7 @@ String retValue = new String();
 
 			} else {
 				RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-				int i;
+				int choice;
 
 				// The message is searched anywhere, not only at the end, because the
 				// class-mismatch text can appear inside a nested cause. Any message containing it
@@ -1862,16 +1862,16 @@ String retValue = new String();
 						!= -1) {
 					// The two version strings are joined with no separator between them. The
 					// message names rhost as the host running the remote server.
-					i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+					choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
 							m_clientVersion + m_serverVersion +
 							"Try installing compatible Visual Threads software on " + chost + " and "
 							+ rhost + ".\n" );
 				} else {
-					i = d.displayError(e);
+					choice = d.displayError(e);
 				}
 				// A result of 1 means continue. The caller then receives null instead of a value,
 				// so callers must handle null as well as a thrown exception.
-				if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
 					return null;	
 				} else {
 					// The server is asked to exit before this process ends, and any failure there
@@ -1919,18 +1919,18 @@ String retValue = new String();
 
          } else {
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try { 
@@ -1972,19 +1972,19 @@ String retValue = new String();
 
          } else {
             RemoteErrorDialog dlg = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = dlg.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = dlg.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = dlg.displayError(e);
+               choice = dlg.displayError(e);
             }
             // On continue, this method returns null rather than an output string.
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return null;
             } else {
                try {
@@ -2028,18 +2028,18 @@ String retValue = new String();
 
          } else {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = dialog.displayError(e);
+               choice = dialog.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2073,18 +2073,18 @@ String retValue = new String();
             throw new BadValueException();
          } else {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                     != -1) {
-               i = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = dialog.displayError(e);
+               choice = dialog.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2113,18 +2113,18 @@ String retValue = new String();
             throw new ProcessException();
          } else {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                     != -1) {
-               i = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = dialog.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = dialog.displayError(e);
+               choice = dialog.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2170,19 +2170,19 @@ String retValue = new String();
 
          } else {
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
             // Continuing returns as if the open succeeded, and the caller gets no exception.
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2232,18 +2232,18 @@ String retValue = new String();
 
          } else {
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2284,18 +2284,18 @@ String retValue = new String();
 
          } else {
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2324,18 +2324,18 @@ String retValue = new String();
          // The whole RemoteException, including any server-side exception, is shown to the user
          // here.
          RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-         int i;
+         int choice;
 
          if (e.getMessage().indexOf("java.io.InvalidClassException")
                   != -1) {
-            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+            choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                 m_clientVersion + m_serverVersion +
                 "Try installing compatible Visual Threads software on " + chost + " and "
                 + rhost + ".\n" );
          } else {
-            i = d.displayError(e);
+            choice = d.displayError(e);
          }
-         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+         if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2369,18 +2369,18 @@ String retValue = new String();
          } else {
             
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                // The caller gets null, not an empty array, when the user chooses to continue.
                return null;
             } else {
@@ -2419,18 +2419,18 @@ String retValue = new String();
          } else {
 
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2459,18 +2459,18 @@ String retValue = new String();
       } catch (RemoteException e) {
 
          RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-         int i;
+         int choice;
 
          if (e.getMessage().indexOf("java.io.InvalidClassException")
                  != -1) {
-            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+            choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                 m_clientVersion + m_serverVersion +
                 "Try installing compatible Visual Threads software on " + chost + " and "
                 + rhost + ".\n" );
          } else {
-            i = d.displayError(e);
+            choice = d.displayError(e);
          }
-         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+         if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
             return false;
          } else {
             try {
@@ -2494,18 +2494,18 @@ String retValue = new String();
         
       } catch (RemoteException e) {
          RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-         int i;
+         int choice;
 
          if (e.getMessage().indexOf("java.io.InvalidClassException")
                   != -1) {
-            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+            choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                 m_clientVersion + m_serverVersion +
                 "Try installing compatible Visual Threads software on " + chost + " and "
                 + rhost + ".\n" );
          } else {
-            i = d.displayError(e);
+            choice = d.displayError(e);
          }
-         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+         if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2534,18 +2534,18 @@ String retValue = new String();
             throw new FileNotFoundException();
          } else {
             RemoteErrorDialog d = new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return false;
             } else {
                try {
@@ -2576,18 +2576,18 @@ String retValue = new String();
 
          RemoteErrorDialog d =
             new RemoteErrorDialog("Remote Server Error");
-         int i;
+         int choice;
 
          if (e.getMessage().indexOf("java.io.InvalidClassException")
                   != -1) {
-            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+            choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                 m_clientVersion + m_serverVersion +
                 "Try installing compatible Visual Threads software on " + chost + " and "
                 + rhost + ".\n" );
          } else {
-            i = d.displayError(e);
+            choice = d.displayError(e);
          }
-         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+         if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2612,18 +2612,18 @@ String retValue = new String();
 
          RemoteErrorDialog d =
             new RemoteErrorDialog("Remote Server Error");
-         int i;
+         int choice;
 
          if (e.getMessage().indexOf("java.io.InvalidClassException")
                   != -1) {
-            i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+            choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                 m_clientVersion + m_serverVersion +
                 "Try installing compatible Visual Threads software on " + chost + " and "
                 + rhost + ".\n" );
          } else {
-            i = d.displayError(e);
+            choice = d.displayError(e);
          }
-         if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+         if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
             return;
          } else {
             try {
@@ -2661,18 +2661,18 @@ String retValue = new String();
 
             RemoteErrorDialog d =
                new RemoteErrorDialog("Remote Server Error");
-            int i;
+            int choice;
 
             if (e.getMessage().indexOf("java.io.InvalidClassException")
                      != -1) {
-               i = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
+               choice = d.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                    m_clientVersion + m_serverVersion +
                    "Try installing compatible Visual Threads software on " + chost + " and "
                    + rhost + ".\n" );
             } else {
-               i = d.displayError(e);
+               choice = d.displayError(e);
             }
-            if (i == RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice == RemoteErrorDialog.SELECTION_CONTINUE) {
                return;
             } else {
                try {
@@ -2708,22 +2708,22 @@ String retValue = new String();
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				// Holds the dialog's result, which decides below whether the client keeps running.
-				int bug;
+				int choice;
 				// An InvalidClassException inside the remote message points to mismatched
 				// serialized classes between client and server, so a compatibility message naming
 				// both hosts and both versions is shown instead of the raw error.
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
 				// Any dialog result other than 1 ends the client: the server is asked to exit, any
 				// failure of that request is ignored, and the JVM stops with status 1. Only a
 				// result of 1 lets the call return.
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2758,18 +2758,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.IOException")) {
 				throw new IOException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2803,18 +2803,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("VTException")) {
 				throw new VTException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2851,18 +2851,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
 
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2894,18 +2894,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2940,18 +2940,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
 				throw new EOFException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -2983,18 +2983,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
 				throw new EOFException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3028,18 +3028,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3069,18 +3069,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3114,18 +3114,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3157,18 +3157,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3198,18 +3198,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3242,18 +3242,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3280,18 +3280,18 @@ String retValue = new String();
 			if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3314,18 +3314,18 @@ String retValue = new String();
 		try {
 			result = obj.EventPredictedLast();
 		} catch (RemoteException r) {
-			int bug;
+			int choice;
 			RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 			if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-				bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+				choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 						+ " with this client.\n" + m_clientVersion + m_serverVersion
 						+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 						+ ".\n");
 			} else {
-				bug = erDlg.displayError(r);
+				choice = erDlg.displayError(r);
 			}
-			if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+			if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 				try {
 					VTServerExit();
 				} catch (Exception ex) {
@@ -3347,18 +3347,18 @@ String retValue = new String();
 		try {
 			result = obj.EventLast();
 		} catch (RemoteException r) {
-			int bug;
+			int choice;
 			RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 			if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-				bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+				choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 						+ " with this client.\n" + m_clientVersion + m_serverVersion
 						+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 						+ ".\n");
 			} else {
-				bug = erDlg.displayError(r);
+				choice = erDlg.displayError(r);
 			}
-			if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+			if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 				try {
 					VTServerExit();
 				} catch (Exception ex) {
@@ -3384,18 +3384,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
@@ -3422,18 +3422,18 @@ String retValue = new String();
 			} else if (r.getMessage().endsWith("OutOfScopeException")) {
 				throw new OutOfScopeException();
 			} else {
-				int bug;
+				int choice;
 				RemoteErrorDialog erDlg = new RemoteErrorDialog("Remote Server Error");
 
 				if (r.getMessage().indexOf("java.io.InvalidClassException") != -1) {
-					bug = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
+					choice = erDlg.displayError("The Remote Server on " + rhost + " is not compatible"
 							+ " with this client.\n" + m_clientVersion + m_serverVersion
 							+ "Try installing compatible Visual Threads software on " + chost + " and " + rhost
 							+ ".\n");
 				} else {
-					bug = erDlg.displayError(r);
+					choice = erDlg.displayError(r);
 				}
-				if (bug != RemoteErrorDialog.SELECTION_CONTINUE) {
+				if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 					try {
 						VTServerExit();
 					} catch (Exception ex) {
