@@ -60,36 +60,36 @@ public class EventDB implements RcmdListener
 			m_commandDone = true;
 		}
 
-		public void processErrorLine(String stuff)
+		public void processErrorLine(String line)
 		{
-			System.out.println("Remote Error Message: " + stuff);
-			remoteError = stuff;
+			System.out.println("Remote Error Message: " + line);
+			remoteError = line;
 		}
 
-		public void processOutputLine(String stuff)
+		public void processOutputLine(String line)
 		{
 			// Only the first line seen is kept here, so when the server writes no error line the
 			// first output line becomes the text reported if startup fails; processErrorLine
 			// always overwrites it.
 			if (remoteError == null)
-				remoteError = stuff;
+				remoteError = line;
 
 			if (Debug)
-				System.out.println("processOutputLine " + stuff);
+				System.out.println("processOutputLine " + line);
 
 			// Look for the version line in the server's output. This will be
 			// of the format: "Server Version Number: [some version]."
-			String startString = new String("Server Version Number: ");
+			String startString = "Server Version Number: ";
 			int startIndex = startString.length();
 			// keep the text up to the first "." found past the version start
-			if (stuff.startsWith(startString))
+			if (line.startsWith(startString))
 			{
 				// Searching from startIndex + 7 skips the first seven characters past the prefix
 				// before looking for '.', so a period inside a version like "1.2.3" is skipped and
 				// the search lands on a later one; with that prefix (23 characters), a line
-				// "Server Version Number: 1.2.3." gives the period at index 28 and keeps "Server
-				// Version Number: 1.2.3".
-				int endIndex = stuff.indexOf('.',startIndex + 7);
+				// "Server Version Number: 1.2.3-456.7" gives the period at index 32 and keeps
+				// "Server Version Number: 1.2.3-456".
+				int endIndex = line.indexOf('.',startIndex + 7);
 				// Can't find the period (".") so just use the length of
 				// the startString plus eight chars
 				if (endIndex == -1)
@@ -97,12 +97,12 @@ public class EventDB implements RcmdListener
 				// Guards the substring below: with the fallback endIndex of startIndex + 8 a line
 				// shorter than 31 characters would throw StringIndexOutOfBoundsException, so such
 				// a line is kept whole instead.
-				if (stuff.length() >= endIndex)
+				if (line.length() >= endIndex)
 				{
 					// The stored value keeps the "Server Version Number: " prefix and gets ".\n"
 					// appended, so it can go straight into the incompatibility message next to
 					// m_clientVersion; getServerVersion strips it again.
-					m_serverVersion = stuff.substring(0,endIndex) + ".\n";
+					m_serverVersion = line.substring(0,endIndex) + ".\n";
 					if (Debug)
 					{
 						System.out.println("Found server version: "
@@ -112,7 +112,7 @@ public class EventDB implements RcmdListener
 				// Just use the whole string, ending in ".\n" as above
 				else
 				{
-					m_serverVersion = stuff + (stuff.endsWith(".") ? "\n" : ".\n");
+					m_serverVersion = line + (line.endsWith(".") ? "\n" : ".\n");
 				}
 			}
 		}
@@ -751,14 +751,14 @@ public class EventDB implements RcmdListener
 		m_remoteHandler.commandCompleted();
 	}
 
-	public void processErrorLine(Rcmd rexec, String stuff)
+	public void processErrorLine(Rcmd rexec, String line)
 	{
-		m_remoteHandler.processErrorLine(stuff);
+		m_remoteHandler.processErrorLine(line);
 	}
 
-	public void processOutputLine(Rcmd rexec, String stuff)
+	public void processOutputLine(Rcmd rexec, String line)
 	{
-		m_remoteHandler.processOutputLine(stuff);
+		m_remoteHandler.processOutputLine(line);
 	}
 
 	/**
