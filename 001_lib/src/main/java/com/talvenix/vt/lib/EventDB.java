@@ -120,19 +120,19 @@ public class EventDB implements RcmdListener
 	};
 	/** EventFlags value: There is no filter specified */
 		static public final int OP_NONE 		= 0x0000;
-	/** EventFlags value: Find by exact password */
+	/** EventFlags value: Find by exact value */
 		static public final int OP_EQ			= 0x0001;
-	/** EventFlags value: Find by value in password range less than specified*/
+	/** EventFlags value: Find by value in range less than specified*/
 		static public final int OP_LT			= 0x0002;
-	/** EventFlags value: Find by value in password range greater than specified*/
+	/** EventFlags value: Find by value in range greater than specified*/
 		static public final int OP_GT			= 0x0003;
-	/** EventFlags value: Find by value in password range greater than or equal to specified*/
+	/** EventFlags value: Find by value in range greater than or equal to specified*/
 		static public final int OP_GE			= 0x0004;
-	/** EventFlags value: Find by value in password range less than or equal to specified*/
+	/** EventFlags value: Find by value in range less than or equal to specified*/
 		static public final int OP_LE			= 0x0005;
-	/** EventFlags value: Find by any password existing*/
+	/** EventFlags value: Find by any value existing*/
 		static public final int OP_EXISTS		= 0x0006;
-	/** EventFlags value: Find by any password existing which is currently valid*/
+	/** EventFlags value: Find by any value existing which is currently valid*/
 		static public final int OP_ISVALID		= 0x0007;
 
 	/** specifies all event classes */
