@@ -433,16 +433,16 @@ public class EventDB implements RcmdListener
 	{
 		// The m_serverVersion variable comes back in the format "Server Version Number: X.Y.Z."
 		int index = 0;
-		String guiVersion;
+		String version;
 		if ((index = m_serverVersion.lastIndexOf(":")) != -1)
 		{
 			// Takes the text from two characters past the last ':' up to the last '.', so "Server
 			// Version Number: 1.2.3.\n" yields "1.2.3". The initial value "" has no ':' and gives
 			// null, which is what callers see before the server has printed its version line.
-			guiVersion = m_serverVersion.substring(index+2,
+			version = m_serverVersion.substring(index+2,
 				m_serverVersion.lastIndexOf("."));
-			guiVersion = guiVersion.trim();
-			return guiVersion;
+			version = version.trim();
+			return version;
 		}
 		else
 		{
@@ -2139,12 +2139,12 @@ String retValue = new String();
       } 
    }
 
-   public void FileOpen(String filname)
+   public void FileOpen(String filename)
          throws FileNotFoundException, SecurityException, LogFileException, IOException
    {
    
       try {
-         obj.FileOpen(filname);
+         obj.FileOpen(filename);
          // Success returns at once, so code after the try statement runs only in the continue
          // case.
          return;
@@ -4228,7 +4228,7 @@ String retValue = new String();
 /**
 Get an object argument for an event
 
-@param		EventID		the event whose argument we're retrieving
+@param		event		the event whose argument we're retrieving
 @param		position	the position of the argument
 @return					an object data handle
 @exception	NoSuchObjectException	the object isn't in the database
@@ -4236,14 +4236,14 @@ Get an object argument for an event
 @exception	BadValueException	the requested argument doesn't exist
 */
 
-   public ObjectData EventGetObjectArg (EventData EventID, int position)
+   public ObjectData EventGetObjectArg (EventData event, int position)
       throws NoSuchObjectException, OutOfScopeException,
              BadValueException
    {
       ObjectData	objData = new ObjectData();
 
       try {
-	 return obj.EventGetObjectArg (EventID, position);
+	 return obj.EventGetObjectArg (event, position);
       }
       catch (RemoteException e){
 	 // Server-side failures arrive as a RemoteException, and the only thing telling them apart is
@@ -4746,12 +4746,12 @@ Get the most recent documented position on a resource
     * Returns the server's text for an event. This method has no checked exceptions of its own, so
     * every remote failure goes to the dialog.
     */
-   public String StringGetEvent (EventData EventID)
+   public String StringGetEvent (EventData event)
    {
       String sg = new String();
 
       try {
-	 return (obj.StringGetEvent (EventID));
+	 return (obj.StringGetEvent (event));
       }
       catch (RemoteException e){
 	 RemoteErrorDialog redlg = new RemoteErrorDialog("Remote Server Error");
@@ -5044,13 +5044,13 @@ Get the most recent documented position on a resource
     * The argument goes to the server unchanged. An unknown value comes back as
     * NoSuchObjectException.
     */
-   public String RuleGetViolationFormat( int irvn_pidn )
+   public String RuleGetViolationFormat( int rule )
       throws NoSuchObjectException
    {
       String os = new String();
 
       try {
-	 return (obj.RuleGetViolationFormat (irvn_pidn));
+	 return (obj.RuleGetViolationFormat (rule));
       }
       catch (RemoteException e){
 	 if (e.getMessage().endsWith("NoSuchObjectException")) {
