@@ -30,14 +30,14 @@ public class Rule implements Serializable
 	/** constructor
 		@param rtype - rule type
 		@param actions - actions to take if rule is violated.
-		@param st    - rule parameters
+		@param parameters - rule parameters
 	*/ 
-	public Rule (int rtype,int actions,Value[] st)
+	public Rule (int rtype,int actions,Value[] parameters)
 	{
 		// m_ruleSeq is left at zero by this and every other non-default constructor.
 		m_templateType = rtype;
 		// The caller's array is stored as given, so later changes to it show through this rule.
-		m_parameters   = st;
+		m_parameters   = parameters;
 		m_actions      = actions;
 	}
 	/** constructor
@@ -54,13 +54,13 @@ public class Rule implements Serializable
 		@param rtype - rule type
 		@param actions - actions to take if rule is violated.
 	*/
-	public Rule (int rtype,int actions,int c)
+	public Rule (int rtype,int actions,int value)
 	{
 		m_templateType = rtype;
 		m_actions      = actions;
 		// A single int parameter is wrapped as one Value at index 0.
 		m_parameters   = new Value[1];
-		m_parameters[0] = new Value(c);
+		m_parameters[0] = new Value(value);
 	}
 	/** constructor
 		@param rtype - rule type
@@ -103,14 +103,14 @@ public class Rule implements Serializable
 		@param rtype - rule type
 		@param actions - actions to take if rule is violated.
 	*/
-	public Rule (int rtype,int actions,EventRef event1,int intervalv,EventRef event2,EventRef event3)
+	public Rule (int rtype,int actions,EventRef event1,int interval,EventRef event2,EventRef event3)
 	{
 		m_templateType = rtype;
 		m_actions      = actions;
 		// Fixed layout: event1, interval, event2, event3 at indexes 0 to 3.
 		m_parameters   = new Value[4];
 		m_parameters[0] = new Value(event1);
-		m_parameters[1] = new Value(intervalv);
+		m_parameters[1] = new Value(interval);
 		m_parameters[2] = new Value(event2);
 		m_parameters[3] = new Value(event3);
 	}
