@@ -409,7 +409,7 @@ public class EventDB implements RcmdListener
 				/* get a random id and bind name to use if there are
 				   multiple clients talking to the same interpose server */
 
-				java.util.Random random = new java.util.Random();
+				Random random = new Random();
 					// m_id is static, so a second remote EventDB replaces the id that getID
 					// reports for the first one, while each instance keeps its own bindName.
 					m_id = random.nextInt();
@@ -417,7 +417,7 @@ public class EventDB implements RcmdListener
 					// registry port on one server host apart; the same name goes into the server
 					// command line and into the lookup URL, so both must stay built from this
 					// field.
-					bindName = new String ("VTEngineServer") + m_id;
+					bindName = "VTEngineServer" + m_id;
 
 				String env = getEnvironment();
 				startRemoteEngine(rhost, user, passwd, bindName, env, exec);
@@ -1797,7 +1797,6 @@ public class EventDB implements RcmdListener
 	 */
 	public String ProcessGetPreviousInstrumentation()
 	throws BadValueException, ProcessException {
-		new String();
 		try {
 			return obj.ProcessGetPreviousInstrumentation();
 		} catch(RemoteException exc) {
@@ -4511,11 +4510,9 @@ Get a list of all objects in the system between [Start,End]
       // The Start and End bounds are forwarded in the same order to the server, which checks them.
       // A bad range comes back as BadValueException.
       long[]			eid = new long[0];	
-      int				last = End;
-      int				first = Start;
       
       try {
-	 return obj.ObjectGetAll (first, last);
+	 return obj.ObjectGetAll (Start, End);
       }
       catch (RemoteException e){
 	 if (e.getMessage().endsWith("BadValueException")) {
@@ -6577,7 +6574,7 @@ Get the most recent documented position on a resource
     
 
     public long ObjectGetStatisticHelpID( String data_type)  {
-	long ret_val = (long)0;
+	long ret_val = 0;
     	try {
     		ret_val = obj.ObjectGetStatisticHelpID( data_type) ; 
     	}
@@ -6605,7 +6602,7 @@ Get the most recent documented position on a resource
 		System.exit(1);
 	    }
 	    // Zero after a remote error cannot be told apart from a real zero from the server.
-	    ret_val = (long)0;
+	    ret_val = 0;
 	}
     return ret_val;
     }
@@ -6614,7 +6611,7 @@ Get the most recent documented position on a resource
     
 
     public long ObjectGetStartRoutineAddress( com.talvenix.vt.lib.ObjectData data)  {
-	long ret_val = (long)0;
+	long ret_val = 0;
     	try {
     		ret_val = obj.ObjectGetStartRoutineAddress( data) ; 
     	}
@@ -6643,7 +6640,7 @@ Get the most recent documented position on a resource
 	    }
 	    // Zero is returned as the address after a remote error, so callers cannot tell it from a
 	    // server result of zero.
-	    ret_val = (long)0;
+	    ret_val = 0;
 	}
     return ret_val;
     }
