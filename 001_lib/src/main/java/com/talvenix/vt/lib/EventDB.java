@@ -2924,7 +2924,7 @@ String retValue = new String();
 	/**
 	 * return a list of the last count matching events before the given event id.
 	 */
-	public long[] EventGetPrevMatches(int rf_handleobj, int count, long event_id)
+	public long[] EventGetPrevMatches(int rf_handle, int count, long event_id)
 			throws BadValueException, EOFException {
 		// Starts as an empty array, but a recovered remote failure returns null instead, so
 		// callers see either an array or null.
@@ -2932,7 +2932,7 @@ String retValue = new String();
 		try {
 			// The count and event id are passed through unchecked; range and bounds checks are
 			// left to the server, which reports them as BadValueException or EOFException.
-			result = obj.EventGetPrevMatches(rf_handleobj, count, event_id);
+			result = obj.EventGetPrevMatches(rf_handle, count, event_id);
 		} catch (RemoteException r) {
 			if (r.getMessage().endsWith("BadValueException")) {
 				throw new BadValueException();
@@ -2971,11 +2971,11 @@ String retValue = new String();
 	/**
 	 * return list of matches.
 	 */
-	public long[] EventFindMatches(int rf_handleobj, int type, int count, long event_id)
+	public long[] EventFindMatches(int rf_handle, int type, int count, long event_id)
 			throws BadValueException, EOFException {
 		long[] result = new long[0];
 		try {
-			result = obj.EventFindMatches(rf_handleobj, type, count, event_id);
+			result = obj.EventFindMatches(rf_handle, type, count, event_id);
 		} catch (RemoteException r) {
 			if (r.getMessage().endsWith("BadValueException")) {
 				throw new BadValueException();
@@ -4441,12 +4441,12 @@ Get the creation event ID for an object
 /**
 Get the last event applied to an object
 
-@param		connid	an handle to the object data structure
+@param		objData	an handle to the object data structure
 @return		an event ID
 @exception	BadValueException	the object id doesn't exist
 */
 
-   public long ObjectGetLastEvent (ObjectData connid)
+   public long ObjectGetLastEvent (ObjectData objData)
       throws BadValueException, NoSuchObjectException
    {
       // Method contract: returns the last event ID, and throws BadValueException for an unknown
@@ -4454,7 +4454,7 @@ Get the last event applied to an object
       long				newEventID = 0;
 
       try {
-	 return obj.ObjectGetLastEvent (connid);
+	 return obj.ObjectGetLastEvent (objData);
       }
       catch (RemoteException e){
 	 if (e.getMessage().endsWith("BadValueException")) {
