@@ -111,7 +111,7 @@ public class EventDB implements RcmdListener {
 	// keeps servers started on the shared registry port from binding the same name. It may be
 	// negative, e.g. "VTEngineServer-123456".
 	m_id = rand.nextInt();
-	bindName = new String("VTEngineServer") + m_id;
+	bindName = "VTEngineServer" + m_id;
 
 	// Must run before startRemoteEngine. It also sets Debug when VT_DBG contains "engineTrace",
 	// and that enables the command echo there.
@@ -159,19 +159,17 @@ public class EventDB implements RcmdListener {
     {
 	// These are the Environment variables that we pass around.
 
-	String ld_lib        = (String)System.getProperty("LD_LIBRARY_PATH");
-	String vt_dbg        = (String)System.getProperty("VT_DBG");
-	String vt_terminal   = (String)System.getProperty("VT_TERMINAL");
-	String display       = (String)System.getProperty("DISPLAY");
-	String atomToolPath  = (String)System.getProperty("ATOMTOOLPATH");
-	String path          = (String)System.getProperty("PATH");
-	String vti_lib        = (String)System.getProperty("VTI_LIB");
+	String ld_lib        = System.getProperty("LD_LIBRARY_PATH");
+	String vt_dbg        = System.getProperty("VT_DBG");
+	String vt_terminal   = System.getProperty("VT_TERMINAL");
+	String display       = System.getProperty("DISPLAY");
+	String atomToolPath  = System.getProperty("ATOMTOOLPATH");
+	String path          = System.getProperty("PATH");
+	String vti_lib        = System.getProperty("VTI_LIB");
 
 	// VT_DBG is always passed, empty if unset
-	String blank1 = "";
-
 	if (vt_dbg == null)
-	    vt_dbg = blank1;
+	    vt_dbg = "";
 
 	StringBuffer buf     = new StringBuffer("LD_LIBRARY_PATH=");
 
@@ -242,7 +240,7 @@ public class EventDB implements RcmdListener {
 
 	    // Pass VT_DBG on to the child process.
 
-	    String tempdbg  = (String)System.getProperty("VT_DBG");
+	    String tempdbg  = System.getProperty("VT_DBG");
 
 	    if ( tempdbg != null)
 		cmd = "ksh -c \" VT_DBG=" + tempdbg + cmd + " \" ";
