@@ -419,14 +419,14 @@ public class EventDB implements RcmdListener {
 	m_remoteHandler.commandCompleted();
     }
 
-    public void processErrorLine(Rcmd r, String s)
+    public void processErrorLine(Rcmd r, String line)
     {
-	m_remoteHandler.processErrorLine(s);
+	m_remoteHandler.processErrorLine(line);
     }
 
-    public void processOutputLine(Rcmd r, String s)
+    public void processOutputLine(Rcmd r, String line)
     {
-	m_remoteHandler.processOutputLine(s);
+	m_remoteHandler.processOutputLine(line);
     }
 
     /**
@@ -445,45 +445,45 @@ public class EventDB implements RcmdListener {
 	{
 	}
 
-	public void processErrorLine(String s)
+	public void processErrorLine(String line)
 	{
-	    System.out.println("Remote Error Message: " + s);
-	    remoteError = s;
+	    System.out.println("Remote Error Message: " + line);
+	    remoteError = line;
 	}
 
-	public void processOutputLine(String s)
+	public void processOutputLine(String line)
 	{
 	    // remoteError ends up as the last error line or, if none arrived, the first output line.
 	    // It is searched for "Usage" and shown in the final start-up failure message.
 	    if (remoteError == null) {
-		remoteError = s;
+		remoteError = line;
 	    }
 	    if ( Debug == true )
-		System.out.println("processOutputLine " + s);
+		System.out.println("processOutputLine " + line);
 
-	    if (s.startsWith("Server Version Number: ")) {
+	    if (line.startsWith("Server Version Number: ")) {
 
-		String numberString = new String("Server Version Number: ");
-		int numberStart = numberString.length();
+		String prefix = "Server Version Number: ";
+		int numberStart = prefix.length();
 
 		// The search for the closing '.' starts 7 characters into the version, so dots early in a
 		// dotted number are skipped. With no later '.', 8 characters of version are kept. For
 		// "Server Version Number: 1.2.3-456.7", numberStart is 23 and the '.' at 32 ends the
 		// number, so m_serverVersion becomes "Server Version Number: 1.2.3-456.\n".
-		int numberEnd = s.indexOf('.', numberStart + 7);
+		int numberEnd = line.indexOf('.', numberStart + 7);
 
 		if (numberEnd == -1)
 		  numberEnd = numberStart + 8;
 
-		if (s.length() >= numberEnd) {
+		if (line.length() >= numberEnd) {
 		    m_serverVersion =
-		      s.substring(0, numberEnd) + ".\n";
+		      line.substring(0, numberEnd) + ".\n";
 		    if ( Debug == true )
 		      System.out.println("Found server version: " + m_serverVersion);
 		} else {
 		    // A line too short to hold the expected number is kept whole, ending in the ".\n" that
 		    // getServerVersion looks for.
-		    m_serverVersion = s + (s.endsWith(".") ? "\n" : ".\n");
+		    m_serverVersion = line + (line.endsWith(".") ? "\n" : ".\n");
 		}
 	    }
 	}
