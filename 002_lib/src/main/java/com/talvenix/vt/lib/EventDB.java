@@ -347,7 +347,7 @@ public class EventDB implements RcmdListener {
 					 m_clientVersion + m_serverVersion +
 					 "Try installing compatible Visual Threads " +
 					 "software on " +
-					 chost + " and " + rhost + ".\n") != 1)
+					 chost + " and " + rhost + ".\n") != RemoteErrorDialog.SELECTION_CONTINUE)
 		      System.exit(1);
 		    else
 		      throw e;
@@ -400,7 +400,7 @@ public class EventDB implements RcmdListener {
 				 m_clientVersion + m_serverVersion +
 				 "Try installing compatible Visual Threads " +
 				 "software on " +
-				 chost + " and " + rhost + ".\n") != 1)
+				 chost + " and " + rhost + ".\n") != RemoteErrorDialog.SELECTION_CONTINUE)
 	      System.exit(1);
 	}
 
@@ -739,7 +739,7 @@ public class EventDB implements RcmdListener {
 	    // With choice 1 the call returns normally as if the reset had succeeded. Otherwise the
 	    // remote server is told to exit and the JVM ends. A failing VTServerExit is ignored
 	    // because the JVM exits anyway.
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	        try {
 		    VTServerExit();
 	        }
@@ -804,7 +804,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -872,7 +872,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -930,7 +930,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -989,7 +989,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -1046,7 +1046,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -1113,7 +1113,7 @@ public class EventDB implements RcmdListener {
 				// Any answer other than 1 shuts down. The server is asked to exit first, and any
 				// failure of that is ignored so System.exit(1) still runs. On 1 control falls
 				// through, and the caller sees the call as having succeeded.
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1174,7 +1174,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1221,7 +1221,7 @@ public class EventDB implements RcmdListener {
 					+ chost + " and " 
 					+ rhost + ".\n");
 			}				
-			if ( option != 1 ) {		// not yes
+			if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                 try {
                    this.VTServerExit();
                 }
@@ -1254,7 +1254,7 @@ public class EventDB implements RcmdListener {
 					+ chost + " and " 
 					+ rhost + ".\n");
 			}				
-			if ( option != 1 ) {		// not yes
+			if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                 try {
                    this.VTServerExit();
                 }
@@ -1307,7 +1307,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1372,7 +1372,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1433,7 +1433,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1499,7 +1499,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1558,7 +1558,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1608,7 +1608,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1654,7 +1654,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1694,7 +1694,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1736,7 +1736,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1781,7 +1781,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1829,7 +1829,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1875,7 +1875,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1945,11 +1945,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 // Failures while asking the server to exit are ignored so that System.exit below
                 // is always reached.
                 try
@@ -2008,11 +2008,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2063,11 +2063,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2106,11 +2106,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2149,11 +2149,11 @@ public class EventDB implements RcmdListener {
                 {
                     if (err.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                         m_clientVersion + m_serverVersion + "Try installing compatible Visual Threads software on " +
-                        chost + " and " + rhost + ".\n") == 1)
+                        chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2205,11 +2205,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2259,11 +2259,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2309,11 +2309,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2351,11 +2351,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2404,11 +2404,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2458,11 +2458,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2501,11 +2501,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return false;
 
             }
-            else if (err.displayError(e) == 1) return false;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return false;
             try
             {
                 VTServerExit();
@@ -2539,11 +2539,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2589,11 +2589,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return false;
 
                 }
-                else if (err.displayError(e) == 1) return false;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return false;
                 try
                 {
                     VTServerExit();
@@ -2635,11 +2635,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2678,11 +2678,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2732,11 +2732,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2781,11 +2781,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2837,11 +2837,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2898,11 +2898,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2953,7 +2953,7 @@ public class EventDB implements RcmdListener {
             }
 	    // Any answer other than 1 ends the program. VTServerExit is tried first so the server is
 	    // asked to stop. Any exception it throws is swallowed so that System.exit(1) still runs.
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -2991,7 +2991,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-            if (k2 != 1) {
+            if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3035,7 +3035,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3077,7 +3077,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3116,7 +3116,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3155,7 +3155,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3194,7 +3194,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3233,7 +3233,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3272,7 +3272,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3312,7 +3312,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3349,7 +3349,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3380,7 +3380,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3409,7 +3409,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3444,7 +3444,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3481,7 +3481,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3513,7 +3513,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3542,7 +3542,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3571,7 +3571,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3604,7 +3604,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3637,7 +3637,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3668,7 +3668,7 @@ public class EventDB implements RcmdListener {
             } else {
                k2 = d2.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3724,7 +3724,7 @@ public class EventDB implements RcmdListener {
 	    }
 	    // A result of 1 lets the client carry on. The call is then treated as done even though the
 	    // remote side may not have applied it.
-	    if (result == 1) return;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return;
 	    // Any failure of VTServerExit is swallowed, so the System.exit below is always reached.
 	    try
 	    {
@@ -3777,7 +3777,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return false;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return false;
 	    try
 	    {
 		VTServerExit();
@@ -3826,7 +3826,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return;
 	    try
 	    {
 		VTServerExit();
@@ -3876,7 +3876,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return;
 	    try
 	    {
 		VTServerExit();
@@ -3933,7 +3933,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -3992,7 +3992,7 @@ public class EventDB implements RcmdListener {
 	    }
 	    // Null here means the user chose to continue after an error, not that the event has no
 	    // location.
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4053,7 +4053,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4113,7 +4113,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4170,7 +4170,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4231,7 +4231,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4291,7 +4291,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4351,7 +4351,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4411,7 +4411,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4467,7 +4467,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4520,7 +4520,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4575,7 +4575,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4626,7 +4626,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4682,7 +4682,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4726,7 +4726,7 @@ public class EventDB implements RcmdListener {
 
             // Only a dialog result of 1 lets the call continue. Every other result ends the
             // process with status 1.
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 // Any failure from VTServerExit is ignored, so System.exit(1) runs whether or not
                 // the server was told to stop.
                 try { VTServerExit(); } catch (Exception ex) {}
@@ -4765,7 +4765,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4796,7 +4796,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4822,7 +4822,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4855,7 +4855,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4890,7 +4890,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
             
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4920,7 +4920,7 @@ public class EventDB implements RcmdListener {
             } else 
                 result = myerror.displayError(e);   
     
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4952,7 +4952,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
 
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4984,7 +4984,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5017,7 +5017,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5048,7 +5048,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5077,7 +5077,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5102,7 +5102,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5132,7 +5132,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5182,7 +5182,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5232,7 +5232,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5264,7 +5264,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5295,7 +5295,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5325,7 +5325,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5351,7 +5351,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5380,7 +5380,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5437,7 +5437,7 @@ public class EventDB implements RcmdListener {
             }
 
             /* 1 means continue; anything else shuts down */
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 // Before exiting, VTServerExit is attempted. Any exception it throws is swallowed
                 // so that System.exit(1) is always reached.
                 try {
@@ -5481,7 +5481,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5522,7 +5522,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5562,7 +5562,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5601,7 +5601,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5645,7 +5645,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5683,7 +5683,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5730,7 +5730,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5765,7 +5765,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5807,7 +5807,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5850,7 +5850,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5886,7 +5886,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5924,7 +5924,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5956,7 +5956,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5991,7 +5991,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6026,7 +6026,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6071,7 +6071,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6111,7 +6111,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6143,7 +6143,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6185,7 +6185,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6218,7 +6218,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6253,7 +6253,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6298,7 +6298,7 @@ public class EventDB implements RcmdListener {
                 code = dialog.displayError(rExc);
             }
             // Only a code of exactly 1 continues. Every other dialog result shuts the client down.
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 // Exceptions from VTServerExit are ignored, so the process still exits when the
                 // server cannot be reached.
@@ -6342,7 +6342,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6384,7 +6384,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6433,7 +6433,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6480,7 +6480,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6522,7 +6522,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6576,7 +6576,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6624,7 +6624,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6666,7 +6666,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6739,7 +6739,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6803,7 +6803,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6857,7 +6857,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6908,7 +6908,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6960,7 +6960,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7010,7 +7010,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7052,7 +7052,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7100,7 +7100,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7161,7 +7161,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7215,7 +7215,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7257,7 +7257,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7299,7 +7299,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7341,7 +7341,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
