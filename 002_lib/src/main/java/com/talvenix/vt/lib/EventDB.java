@@ -2937,23 +2937,23 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             // An InvalidClassException anywhere in the message means a class sent between the two
             // sides did not match. It is reported as a client/server incompatibility naming both
             // hosts, not as a raw error. indexOf is used because that name sits inside the text
             // rather than at its end.
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
 	    // Any answer other than 1 ends the program. VTServerExit is tried first so the server is
 	    // asked to stop. Any exception it throws is swallowed so that System.exit(1) still runs.
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -2981,17 +2981,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-            if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3025,17 +3025,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
                 throw new EOFException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3067,17 +3067,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
                 throw new EOFException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3106,17 +3106,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3145,17 +3145,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3184,17 +3184,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3223,17 +3223,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3262,17 +3262,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3302,17 +3302,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3339,17 +3339,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3370,17 +3370,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventPredictedLast();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3399,17 +3399,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventLast();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3434,17 +3434,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3471,17 +3471,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3503,17 +3503,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventGetTimeBase();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3532,17 +3532,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventGetTotalAvailable();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3561,17 +3561,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.FilterCreate(refs);
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3594,17 +3594,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("BadValueException")) {
                 throw new BadValueException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3627,17 +3627,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("BadValueException")) {
                 throw new BadValueException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3658,17 +3658,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.RuleArgValidate(ruleIndex, ruleArg);
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != RemoteErrorDialog.SELECTION_CONTINUE) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
