@@ -3747,8 +3747,7 @@ public class EventDB implements RcmdListener {
     {
 	try
 	{
-	    boolean state = obj.RuleIsEnabled(ruleid);
-	    return state;
+	    return obj.RuleIsEnabled(ruleid);
 	}
 	catch (RemoteException rx)
 	{
