@@ -216,7 +216,7 @@ public class EventDB implements RcmdListener {
 				   String bindName, String Env,
 				   RemoteExec ownedExec) throws Exception
     {
-	Rcmd rexec = null;
+	Rcmd remoteExec = null;
 
 	// Look for VTBLD, and if it exists, use it
 
@@ -265,7 +265,7 @@ public class EventDB implements RcmdListener {
 
 	m_commandDone = false;
 
-	// Only this path leaves rexec null, and the exception check after the loop depends on that to
+	// Only this path leaves remoteExec null, and the exception check after the loop depends on that to
 	// choose which executor to ask. The listener is set before Execute so that completion and
 	// output lines reach m_remoteHandler.
 	if (ownedExec != null) {
@@ -286,18 +286,18 @@ public class EventDB implements RcmdListener {
 	    // local user.name to that remote user. With both, rexec is used.
 	    if ( user == null )
 	    {
-		rexec = Rsh.getNewRsh(this,addr);
+		remoteExec = Rsh.getNewRsh(this,addr);
 	    }
 	    else
 	    {
 		if ( password == null )
-		    rexec = Rsh.getNewRsh(this,addr,
+		    remoteExec = Rsh.getNewRsh(this,addr,
 					  System.getProperty("user.name"),user);
 		else
-	            rexec = new Rexec(this,addr,user,password);
+	            remoteExec = new Rexec(this,addr,user,password);
 	    }
 
-	    rexec.Execute(cmd);
+	    remoteExec.Execute(cmd);
 	}
 
 	// Loop until a remote server has been started
@@ -382,10 +382,10 @@ public class EventDB implements RcmdListener {
 	// check if we were aborted on a VM exception
 	Exception ex = null;
 	// An exception recorded by the executor takes priority over the messages below.
-	if (rexec == null)
+	if (remoteExec == null)
 	    ex = ownedExec.getException();
 	else
-	    ex = rexec.getException();
+	    ex = remoteExec.getException();
 
 	if (ex != null)
 	    throw ex;
