@@ -2047,8 +2047,8 @@ public class EventDB implements RcmdListener {
         }
         catch (RemoteException e)
         {
-            // This is the only method that translates BrokenConnectException. Here it is checked
-            // before ProcessException, and neither name ends with the other.
+            // BrokenConnectException is checked here before ProcessException, and neither name
+            // ends with the other.
             if (e.getMessage().endsWith("BadValueException"))
                 throw new BadValueException();
             else if (e.getMessage().endsWith("BrokenConnectException"))
@@ -2297,8 +2297,8 @@ public class EventDB implements RcmdListener {
         catch (RemoteException e)
         {
             // Only the simple name is matched, so a nested exception of any package with this name
-            // is translated. The thrown type is the package's own class, because only
-            // RemoteException is imported from java.rmi.
+            // is translated. The thrown type is the package's own class, because
+            // java.rmi.NoSuchObjectException is not imported.
             if (e.getMessage().endsWith("NoSuchObjectException"))
                 throw new NoSuchObjectException();
             else
@@ -3291,9 +3291,8 @@ public class EventDB implements RcmdListener {
                                  OutOfScopeException {
         try {
             obj.EventAck(filterId);
-        // The explicit return keeps success away from the trailing code. If a remote error is
-        // answered with 1, the method still returns normally. A caller therefore cannot tell from
-        // a normal return that the acknowledgement went through.
+        // If a remote error is answered with 1, the method still returns normally, so a caller
+        // cannot tell from a normal return that the acknowledgement went through.
         return;
         } catch (RemoteException r) {
             if (r.getMessage().endsWith("AckFailException")) {
@@ -6039,8 +6038,8 @@ public class EventDB implements RcmdListener {
      }
 
     /**
-     * AckFailException is mapped only here and is checked after BadValueException. The two
-     * suffixes cannot both match one message.
+     * AckFailException is checked after BadValueException. The two suffixes cannot both match
+     * one message.
      */
     public void ProcessStartFastForward(int pid, int until)
 			throws BadValueException,
