@@ -6280,7 +6280,7 @@ public class EventDB implements RcmdListener {
             // Shared failure path: a dialog return of 1 keeps the client running. Any other value
             // asks the server to exit and then ends this process.
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             // An InvalidClassException means the serialized classes differ between client and
             // server. Its name is searched anywhere in the message, not only at the end.
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
@@ -6327,7 +6327,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6369,7 +6369,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6418,7 +6418,7 @@ public class EventDB implements RcmdListener {
                 throw new BadValueException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6465,7 +6465,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6507,7 +6507,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6561,7 +6561,7 @@ public class EventDB implements RcmdListener {
                 throw new FileNotFoundException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6609,7 +6609,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6651,7 +6651,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6724,7 +6724,7 @@ public class EventDB implements RcmdListener {
                 throw new FileNotFoundException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6788,7 +6788,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6842,7 +6842,7 @@ public class EventDB implements RcmdListener {
                 throw new OutOfScopeException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6893,7 +6893,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6945,7 +6945,7 @@ public class EventDB implements RcmdListener {
                 throw new OutOfScopeException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6995,7 +6995,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7037,7 +7037,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7085,7 +7085,7 @@ public class EventDB implements RcmdListener {
                 throw new NoSymbolException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7146,7 +7146,7 @@ public class EventDB implements RcmdListener {
                 throw new OutOfScopeException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7200,7 +7200,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7242,7 +7242,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7284,7 +7284,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7326,7 +7326,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
