@@ -111,7 +111,7 @@ public class EventDB implements RcmdListener {
 	// keeps servers started on the shared registry port from binding the same name. It may be
 	// negative, e.g. "VTEngineServer-123456".
 	m_id = rand.nextInt();
-	bindName = new String("VTEngineServer") + m_id;
+	bindName = "VTEngineServer" + m_id;
 
 	// Must run before startRemoteEngine. It also sets Debug when VT_DBG contains "engineTrace",
 	// and that enables the command echo there.
@@ -159,19 +159,17 @@ public class EventDB implements RcmdListener {
     {
 	// These are the Environment variables that we pass around.
 
-	String ld_lib        = (String)System.getProperty("LD_LIBRARY_PATH");
-	String vt_dbg        = (String)System.getProperty("VT_DBG");
-	String vt_terminal   = (String)System.getProperty("VT_TERMINAL");
-	String display       = (String)System.getProperty("DISPLAY");
-	String atomToolPath  = (String)System.getProperty("ATOMTOOLPATH");
-	String path          = (String)System.getProperty("PATH");
-	String vti_lib        = (String)System.getProperty("VTI_LIB");
+	String ld_lib        = System.getProperty("LD_LIBRARY_PATH");
+	String vt_dbg        = System.getProperty("VT_DBG");
+	String vt_terminal   = System.getProperty("VT_TERMINAL");
+	String display       = System.getProperty("DISPLAY");
+	String atomToolPath  = System.getProperty("ATOMTOOLPATH");
+	String path          = System.getProperty("PATH");
+	String vti_lib        = System.getProperty("VTI_LIB");
 
 	// VT_DBG is always passed, empty if unset
-	String blank1 = "";
-
 	if (vt_dbg == null)
-	    vt_dbg = blank1;
+	    vt_dbg = "";
 
 	StringBuffer buf     = new StringBuffer("LD_LIBRARY_PATH=");
 
@@ -218,7 +216,7 @@ public class EventDB implements RcmdListener {
 				   String bindName, String Env,
 				   RemoteExec ownedExec) throws Exception
     {
-	Rcmd rexec = null;
+	Rcmd remoteExec = null;
 
 	// Look for VTBLD, and if it exists, use it
 
@@ -242,7 +240,7 @@ public class EventDB implements RcmdListener {
 
 	    // Pass VT_DBG on to the child process.
 
-	    String tempdbg  = (String)System.getProperty("VT_DBG");
+	    String tempdbg  = System.getProperty("VT_DBG");
 
 	    if ( tempdbg != null)
 		cmd = "ksh -c \" VT_DBG=" + tempdbg + cmd + " \" ";
@@ -267,7 +265,7 @@ public class EventDB implements RcmdListener {
 
 	m_commandDone = false;
 
-	// Only this path leaves rexec null, and the exception check after the loop depends on that to
+	// Only this path leaves remoteExec null, and the exception check after the loop depends on that to
 	// choose which executor to ask. The listener is set before Execute so that completion and
 	// output lines reach m_remoteHandler.
 	if (ownedExec != null) {
@@ -288,18 +286,18 @@ public class EventDB implements RcmdListener {
 	    // local user.name to that remote user. With both, rexec is used.
 	    if ( user == null )
 	    {
-		rexec = Rsh.getNewRsh(this,addr);
+		remoteExec = Rsh.getNewRsh(this,addr);
 	    }
 	    else
 	    {
 		if ( password == null )
-		    rexec = Rsh.getNewRsh(this,addr,
+		    remoteExec = Rsh.getNewRsh(this,addr,
 					  System.getProperty("user.name"),user);
 		else
-	            rexec = new Rexec(this,addr,user,password);
+	            remoteExec = new Rexec(this,addr,user,password);
 	    }
 
-	    rexec.Execute(cmd);
+	    remoteExec.Execute(cmd);
 	}
 
 	// Loop until a remote server has been started
@@ -349,7 +347,7 @@ public class EventDB implements RcmdListener {
 					 m_clientVersion + m_serverVersion +
 					 "Try installing compatible Visual Threads " +
 					 "software on " +
-					 chost + " and " + rhost + ".\n") != 1)
+					 chost + " and " + rhost + ".\n") != RemoteErrorDialog.SELECTION_CONTINUE)
 		      System.exit(1);
 		    else
 		      throw e;
@@ -384,10 +382,10 @@ public class EventDB implements RcmdListener {
 	// check if we were aborted on a VM exception
 	Exception ex = null;
 	// An exception recorded by the executor takes priority over the messages below.
-	if (rexec == null)
+	if (remoteExec == null)
 	    ex = ownedExec.getException();
 	else
-	    ex = rexec.getException();
+	    ex = remoteExec.getException();
 
 	if (ex != null)
 	    throw ex;
@@ -402,7 +400,7 @@ public class EventDB implements RcmdListener {
 				 m_clientVersion + m_serverVersion +
 				 "Try installing compatible Visual Threads " +
 				 "software on " +
-				 chost + " and " + rhost + ".\n") != 1)
+				 chost + " and " + rhost + ".\n") != RemoteErrorDialog.SELECTION_CONTINUE)
 	      System.exit(1);
 	}
 
@@ -421,14 +419,14 @@ public class EventDB implements RcmdListener {
 	m_remoteHandler.commandCompleted();
     }
 
-    public void processErrorLine(Rcmd r, String s)
+    public void processErrorLine(Rcmd r, String line)
     {
-	m_remoteHandler.processErrorLine(s);
+	m_remoteHandler.processErrorLine(line);
     }
 
-    public void processOutputLine(Rcmd r, String s)
+    public void processOutputLine(Rcmd r, String line)
     {
-	m_remoteHandler.processOutputLine(s);
+	m_remoteHandler.processOutputLine(line);
     }
 
     /**
@@ -447,45 +445,45 @@ public class EventDB implements RcmdListener {
 	{
 	}
 
-	public void processErrorLine(String s)
+	public void processErrorLine(String line)
 	{
-	    System.out.println("Remote Error Message: " + s);
-	    remoteError = s;
+	    System.out.println("Remote Error Message: " + line);
+	    remoteError = line;
 	}
 
-	public void processOutputLine(String s)
+	public void processOutputLine(String line)
 	{
 	    // remoteError ends up as the last error line or, if none arrived, the first output line.
 	    // It is searched for "Usage" and shown in the final start-up failure message.
 	    if (remoteError == null) {
-		remoteError = s;
+		remoteError = line;
 	    }
 	    if ( Debug == true )
-		System.out.println("processOutputLine " + s);
+		System.out.println("processOutputLine " + line);
 
-	    if (s.startsWith("Server Version Number: ")) {
+	    if (line.startsWith("Server Version Number: ")) {
 
-		String numberString = new String("Server Version Number: ");
-		int numberStart = numberString.length();
+		String prefix = "Server Version Number: ";
+		int numberStart = prefix.length();
 
 		// The search for the closing '.' starts 7 characters into the version, so dots early in a
 		// dotted number are skipped. With no later '.', 8 characters of version are kept. For
 		// "Server Version Number: 1.2.3-456.7", numberStart is 23 and the '.' at 32 ends the
 		// number, so m_serverVersion becomes "Server Version Number: 1.2.3-456.\n".
-		int numberEnd = s.indexOf('.', numberStart + 7);
+		int numberEnd = line.indexOf('.', numberStart + 7);
 
 		if (numberEnd == -1)
 		  numberEnd = numberStart + 8;
 
-		if (s.length() >= numberEnd) {
+		if (line.length() >= numberEnd) {
 		    m_serverVersion =
-		      s.substring(0, numberEnd) + ".\n";
+		      line.substring(0, numberEnd) + ".\n";
 		    if ( Debug == true )
 		      System.out.println("Found server version: " + m_serverVersion);
 		} else {
 		    // A line too short to hold the expected number is kept whole, ending in the ".\n" that
 		    // getServerVersion looks for.
-		    m_serverVersion = s + (s.endsWith(".") ? "\n" : ".\n");
+		    m_serverVersion = line + (line.endsWith(".") ? "\n" : ".\n");
 		}
 	    }
 	}
@@ -741,7 +739,7 @@ public class EventDB implements RcmdListener {
 	    // With choice 1 the call returns normally as if the reset had succeeded. Otherwise the
 	    // remote server is told to exit and the JVM ends. A failing VTServerExit is ignored
 	    // because the JVM exits anyway.
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 	        try {
 		    VTServerExit();
 	        }
@@ -806,7 +804,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -874,7 +872,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -932,7 +930,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -991,7 +989,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -1048,7 +1046,7 @@ public class EventDB implements RcmdListener {
 		choice = err.displayError(e);
 	    }
 
-	    if (choice != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
 		try {
 		    VTServerExit();
 		} catch (Exception e1) {
@@ -1115,7 +1113,7 @@ public class EventDB implements RcmdListener {
 				// Any answer other than 1 shuts down. The server is asked to exit first, and any
 				// failure of that is ignored so System.exit(1) still runs. On 1 control falls
 				// through, and the caller sees the call as having succeeded.
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1176,7 +1174,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1223,7 +1221,7 @@ public class EventDB implements RcmdListener {
 					+ chost + " and " 
 					+ rhost + ".\n");
 			}				
-			if ( option != 1 ) {		// not yes
+			if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                 try {
                    this.VTServerExit();
                 }
@@ -1256,7 +1254,7 @@ public class EventDB implements RcmdListener {
 					+ chost + " and " 
 					+ rhost + ".\n");
 			}				
-			if ( option != 1 ) {		// not yes
+			if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                 try {
                    this.VTServerExit();
                 }
@@ -1309,7 +1307,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1374,7 +1372,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1435,7 +1433,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1501,7 +1499,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1560,7 +1558,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1610,7 +1608,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1656,7 +1654,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1696,7 +1694,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1738,7 +1736,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1783,7 +1781,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1831,7 +1829,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1877,7 +1875,7 @@ public class EventDB implements RcmdListener {
 						+ chost + " and " 
 						+ rhost + ".\n");
 				}				
-				if ( option != 1 ) {		// not yes
+				if ( option != RemoteErrorDialog.SELECTION_CONTINUE ) {
                     try {
                        this.VTServerExit();
                     }
@@ -1947,11 +1945,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 // Failures while asking the server to exit are ignored so that System.exit below
                 // is always reached.
                 try
@@ -2010,11 +2008,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2049,8 +2047,8 @@ public class EventDB implements RcmdListener {
         }
         catch (RemoteException e)
         {
-            // This is the only method that translates BrokenConnectException. Here it is checked
-            // before ProcessException, and neither name ends with the other.
+            // BrokenConnectException is checked here before ProcessException, and neither name
+            // ends with the other.
             if (e.getMessage().endsWith("BadValueException"))
                 throw new BadValueException();
             else if (e.getMessage().endsWith("BrokenConnectException"))
@@ -2065,11 +2063,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2108,11 +2106,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2151,11 +2149,11 @@ public class EventDB implements RcmdListener {
                 {
                     if (err.displayError("The Remote Server on " + rhost + " is not compatible with this client.\n" +
                         m_clientVersion + m_serverVersion + "Try installing compatible Visual Threads software on " +
-                        chost + " and " + rhost + ".\n") == 1)
+                        chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2207,11 +2205,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2261,11 +2259,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2299,8 +2297,8 @@ public class EventDB implements RcmdListener {
         catch (RemoteException e)
         {
             // Only the simple name is matched, so a nested exception of any package with this name
-            // is translated. The thrown type is the package's own class, because only
-            // RemoteException is imported from java.rmi.
+            // is translated. The thrown type is the package's own class, because
+            // java.rmi.NoSuchObjectException is not imported.
             if (e.getMessage().endsWith("NoSuchObjectException"))
                 throw new NoSuchObjectException();
             else
@@ -2311,11 +2309,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2353,11 +2351,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2406,11 +2404,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2460,11 +2458,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2503,11 +2501,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return false;
 
             }
-            else if (err.displayError(e) == 1) return false;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return false;
             try
             {
                 VTServerExit();
@@ -2541,11 +2539,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2591,11 +2589,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return false;
 
                 }
-                else if (err.displayError(e) == 1) return false;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return false;
                 try
                 {
                     VTServerExit();
@@ -2637,11 +2635,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2680,11 +2678,11 @@ public class EventDB implements RcmdListener {
                 if (err.displayError("The Remote Server on " + rhost +
                     " is not compatible with this client.\n" + m_clientVersion +
                     m_serverVersion + "Try installing compatible Visual Threads " +
-                    "software on " + chost + " and " + rhost + ".\n") == 1)
+                    "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                     return ;
 
             }
-            else if (err.displayError(e) == 1) return ;
+            else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
             try
             {
                 VTServerExit();
@@ -2734,11 +2732,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return ;
 
                 }
-                else if (err.displayError(e) == 1) return ;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return ;
                 try
                 {
                     VTServerExit();
@@ -2783,11 +2781,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2839,11 +2837,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2900,11 +2898,11 @@ public class EventDB implements RcmdListener {
                     if (err.displayError("The Remote Server on " + rhost +
                         " is not compatible with this client.\n" + m_clientVersion +
                         m_serverVersion + "Try installing compatible Visual Threads " +
-                        "software on " + chost + " and " + rhost + ".\n") == 1)
+                        "software on " + chost + " and " + rhost + ".\n") == RemoteErrorDialog.SELECTION_CONTINUE)
                         return null;
 
                 }
-                else if (err.displayError(e) == 1) return null;
+                else if (err.displayError(e) == RemoteErrorDialog.SELECTION_CONTINUE) return null;
                 try
                 {
                     VTServerExit();
@@ -2939,23 +2937,23 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             // An InvalidClassException anywhere in the message means a class sent between the two
             // sides did not match. It is reported as a client/server incompatibility naming both
             // hosts, not as a raw error. indexOf is used because that name sits inside the text
             // rather than at its end.
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
 	    // Any answer other than 1 ends the program. VTServerExit is tried first so the server is
 	    // asked to stop. Any exception it throws is swallowed so that System.exit(1) still runs.
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -2983,17 +2981,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-            if (k2 != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3027,17 +3025,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
                 throw new EOFException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3069,17 +3067,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("com.talvenix.vt.lib.EOFException")) {
                 throw new EOFException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3108,17 +3106,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3147,17 +3145,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3186,17 +3184,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3225,17 +3223,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3264,17 +3262,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3293,9 +3291,8 @@ public class EventDB implements RcmdListener {
                                  OutOfScopeException {
         try {
             obj.EventAck(filterId);
-        // The explicit return keeps success away from the trailing code. If a remote error is
-        // answered with 1, the method still returns normally. A caller therefore cannot tell from
-        // a normal return that the acknowledgement went through.
+        // If a remote error is answered with 1, the method still returns normally, so a caller
+        // cannot tell from a normal return that the acknowledgement went through.
         return;
         } catch (RemoteException r) {
             if (r.getMessage().endsWith("AckFailException")) {
@@ -3304,17 +3301,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3341,17 +3338,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3372,17 +3369,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventPredictedLast();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3401,17 +3398,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventLast();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3436,17 +3433,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3473,17 +3470,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("OutOfScopeException")) {
                 throw new OutOfScopeException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3505,17 +3502,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventGetTimeBase();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3534,17 +3531,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.EventGetTotalAvailable();
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3563,17 +3560,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.FilterCreate(refs);
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3596,17 +3593,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("BadValueException")) {
                 throw new BadValueException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3629,17 +3626,17 @@ public class EventDB implements RcmdListener {
             if (r.getMessage().endsWith("BadValueException")) {
                 throw new BadValueException();
             }
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3660,17 +3657,17 @@ public class EventDB implements RcmdListener {
         try {
             return obj.RuleArgValidate(ruleIndex, ruleArg);
         } catch (RemoteException r) {
-            RemoteErrorDialog d2 = new RemoteErrorDialog("Remote Server Error");
-            int k2;
+            RemoteErrorDialog err = new RemoteErrorDialog("Remote Server Error");
+            int choice;
             if (r.getMessage().indexOf("java.io.InvalidClassException") !=-1) {
-               k2 = d2.displayError("The Remote Server on " + rhost
+               choice = err.displayError("The Remote Server on " + rhost
                  +" is not compatible with this client.\n"+m_clientVersion+m_serverVersion
                  +"Try installing compatible Visual Threads software on "+chost+" and "
                  + rhost+ ".\n");
             } else {
-               k2 = d2.displayError(r); 
+               choice = err.displayError(r); 
             }
-	    if (k2 != 1) {
+	    if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                 VTServerExit();
                 } catch (Exception ex) {}
@@ -3726,7 +3723,7 @@ public class EventDB implements RcmdListener {
 	    }
 	    // A result of 1 lets the client carry on. The call is then treated as done even though the
 	    // remote side may not have applied it.
-	    if (result == 1) return;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return;
 	    // Any failure of VTServerExit is swallowed, so the System.exit below is always reached.
 	    try
 	    {
@@ -3749,8 +3746,7 @@ public class EventDB implements RcmdListener {
     {
 	try
 	{
-	    boolean state = obj.RuleIsEnabled(ruleid);
-	    return state;
+	    return obj.RuleIsEnabled(ruleid);
 	}
 	catch (RemoteException rx)
 	{
@@ -3779,7 +3775,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return false;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return false;
 	    try
 	    {
 		VTServerExit();
@@ -3828,7 +3824,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return;
 	    try
 	    {
 		VTServerExit();
@@ -3878,7 +3874,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return;
 	    try
 	    {
 		VTServerExit();
@@ -3935,7 +3931,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -3994,7 +3990,7 @@ public class EventDB implements RcmdListener {
 	    }
 	    // Null here means the user chose to continue after an error, not that the event has no
 	    // location.
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4055,7 +4051,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4115,7 +4111,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4172,7 +4168,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4233,7 +4229,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4293,7 +4289,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4353,7 +4349,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4413,7 +4409,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4469,7 +4465,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4522,7 +4518,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4577,7 +4573,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return 0;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return 0;
 	    try
 	    {
 		VTServerExit();
@@ -4628,7 +4624,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4684,7 +4680,7 @@ public class EventDB implements RcmdListener {
 	    {
 		result = errdlg.displayError(rx);
 	    }
-	    if (result == 1) return null;
+	    if (result == RemoteErrorDialog.SELECTION_CONTINUE) return null;
 	    try
 	    {
 		VTServerExit();
@@ -4728,7 +4724,7 @@ public class EventDB implements RcmdListener {
 
             // Only a dialog result of 1 lets the call continue. Every other result ends the
             // process with status 1.
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 // Any failure from VTServerExit is ignored, so System.exit(1) runs whether or not
                 // the server was told to stop.
                 try { VTServerExit(); } catch (Exception ex) {}
@@ -4767,7 +4763,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4798,7 +4794,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4824,7 +4820,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4857,7 +4853,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
 
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4892,7 +4888,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);
             
-            if (result != 1) {
+            if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4922,7 +4918,7 @@ public class EventDB implements RcmdListener {
             } else 
                 result = myerror.displayError(e);   
     
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4954,7 +4950,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
 
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -4986,7 +4982,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5019,7 +5015,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5050,7 +5046,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5079,7 +5075,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5104,7 +5100,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5134,7 +5130,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5184,7 +5180,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5234,7 +5230,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5266,7 +5262,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5297,7 +5293,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5327,7 +5323,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5353,7 +5349,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5382,7 +5378,7 @@ public class EventDB implements RcmdListener {
             } else
                 result = myerror.displayError(e);   
         
-           if (result != 1) {
+           if (result != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try { VTServerExit(); } catch (Exception ex) {}
                 System.exit(1);
             }
@@ -5439,7 +5435,7 @@ public class EventDB implements RcmdListener {
             }
 
             /* 1 means continue; anything else shuts down */
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 // Before exiting, VTServerExit is attempted. Any exception it throws is swallowed
                 // so that System.exit(1) is always reached.
                 try {
@@ -5483,7 +5479,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5524,7 +5520,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5564,7 +5560,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5603,7 +5599,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5647,7 +5643,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5685,7 +5681,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5732,7 +5728,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5767,7 +5763,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5809,7 +5805,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5852,7 +5848,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5888,7 +5884,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5926,7 +5922,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5958,7 +5954,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -5993,7 +5989,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6028,7 +6024,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6042,8 +6038,8 @@ public class EventDB implements RcmdListener {
      }
 
     /**
-     * AckFailException is mapped only here and is checked after BadValueException. The two
-     * suffixes cannot both match one message.
+     * AckFailException is checked after BadValueException. The two suffixes cannot both match
+     * one message.
      */
     public void ProcessStartFastForward(int pid, int until)
 			throws BadValueException,
@@ -6073,7 +6069,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6113,7 +6109,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6145,7 +6141,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6187,7 +6183,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6220,7 +6216,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6255,7 +6251,7 @@ public class EventDB implements RcmdListener {
                choice = r.displayError(e);
             }
 
-            if (choice != 1) {
+            if (choice != RemoteErrorDialog.SELECTION_CONTINUE) {
                 try {
                     VTServerExit();
                 } catch (Exception ex) {
@@ -6284,7 +6280,7 @@ public class EventDB implements RcmdListener {
             // Shared failure path: a dialog return of 1 keeps the client running. Any other value
             // asks the server to exit and then ends this process.
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             // An InvalidClassException means the serialized classes differ between client and
             // server. Its name is searched anywhere in the message, not only at the end.
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
@@ -6300,7 +6296,7 @@ public class EventDB implements RcmdListener {
                 code = dialog.displayError(rExc);
             }
             // Only a code of exactly 1 continues. Every other dialog result shuts the client down.
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 // Exceptions from VTServerExit are ignored, so the process still exits when the
                 // server cannot be reached.
@@ -6331,7 +6327,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6344,7 +6340,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6373,7 +6369,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6386,7 +6382,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6422,7 +6418,7 @@ public class EventDB implements RcmdListener {
                 throw new BadValueException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6435,7 +6431,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6469,7 +6465,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6482,7 +6478,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6511,7 +6507,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6524,7 +6520,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6565,7 +6561,7 @@ public class EventDB implements RcmdListener {
                 throw new FileNotFoundException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6578,7 +6574,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6613,7 +6609,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6626,7 +6622,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6655,7 +6651,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6668,7 +6664,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6728,7 +6724,7 @@ public class EventDB implements RcmdListener {
                 throw new FileNotFoundException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6741,7 +6737,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6792,7 +6788,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6805,7 +6801,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6846,7 +6842,7 @@ public class EventDB implements RcmdListener {
                 throw new OutOfScopeException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6859,7 +6855,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6897,7 +6893,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6910,7 +6906,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6949,7 +6945,7 @@ public class EventDB implements RcmdListener {
                 throw new OutOfScopeException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -6962,7 +6958,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -6999,7 +6995,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7012,7 +7008,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7041,7 +7037,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7054,7 +7050,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7089,7 +7085,7 @@ public class EventDB implements RcmdListener {
                 throw new NoSymbolException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7102,7 +7098,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7150,7 +7146,7 @@ public class EventDB implements RcmdListener {
                 throw new OutOfScopeException();
             }
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7163,7 +7159,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7204,7 +7200,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7217,7 +7213,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7246,7 +7242,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7259,7 +7255,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7288,7 +7284,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7301,7 +7297,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
@@ -7330,7 +7326,7 @@ public class EventDB implements RcmdListener {
         catch (RemoteException rExc)
         {
             RemoteErrorDialog dialog = new RemoteErrorDialog("Remote Server Error");
-            int code = 1;
+            int code;
             if (rExc.getMessage().indexOf("java.io.InvalidClassException") != -1)
             {
                 code = dialog.displayError(
@@ -7343,7 +7339,7 @@ public class EventDB implements RcmdListener {
             {
                 code = dialog.displayError(rExc);
             }
-            if (code != 1)
+            if (code != RemoteErrorDialog.SELECTION_CONTINUE)
             {
                 try
                 {
