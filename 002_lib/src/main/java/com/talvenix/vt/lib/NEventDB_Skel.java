@@ -24,7 +24,7 @@ public final class NEventDB_Skel
 
     public Operation[] getOperations()
     {
-        return (Operation[])operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(Remote remote, RemoteCall call, int opnum, long hash)
@@ -35,7 +35,7 @@ public final class NEventDB_Skel
         NEventDB db = (NEventDB)remote;
         switch(opnum)
         {
-        case 0: // '\0'
+        case 0:
         {
             long readLong;
             try
@@ -64,7 +64,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 1: // '\001'
+        case 1:
         {
             long readLong;
             try
@@ -93,7 +93,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 2: // '\002'
+        case 2:
         {
             long readLong;
             boolean readBoolean;
@@ -124,7 +124,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 3: // '\003'
+        case 3:
         {
             long readLong;
             int readInt;
@@ -157,7 +157,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 4: // '\004'
+        case 4:
         {
             int readInt;
             try
@@ -186,7 +186,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 5: // '\005'
+        case 5:
         {
             long readLong;
             try
@@ -215,7 +215,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 6: // '\006'
+        case 6:
         {
             String s;
             try
@@ -247,7 +247,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 7: // '\007'
+        case 7:
         {
             int readInt;
             try
@@ -275,7 +275,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 8: // '\b'
+        case 8:
         {
             int readInt;
             int readInt1;
@@ -310,7 +310,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 9: // '\t'
+        case 9:
         {
             EventData data;
             try
@@ -343,7 +343,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 10: // '\n'
+        case 10:
         {
             EventData data;
             int readInt;
@@ -378,7 +378,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 11: // '\013'
+        case 11:
         {
             EventData data;
             try
@@ -411,7 +411,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 12: // '\f'
+        case 12:
         {
             EventData data;
             int readInt;
@@ -446,7 +446,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 13: // '\r'
+        case 13:
         {
             call.releaseInputStream();
             EventData result = db.EventGetCurrent();
@@ -462,7 +462,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 14: // '\016'
+        case 14:
         {
             long readLong;
             try
@@ -491,7 +491,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 15: // '\017'
+        case 15:
         {
             EventData data;
             int readInt;
@@ -526,7 +526,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 16: // '\020'
+        case 16:
         {
             EventData data;
             try
@@ -559,7 +559,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 17: // '\021'
+        case 17:
         {
             EventData data;
             int readInt;
@@ -594,7 +594,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 18: // '\022'
+        case 18:
         {
             long readLong;
             try
@@ -623,7 +623,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 19: // '\023'
+        case 19:
         {
             EventData data;
             int readInt;
@@ -658,7 +658,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 20: // '\024'
+        case 20:
         {
             EventData data;
             int readInt;
@@ -693,7 +693,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 21: // '\025'
+        case 21:
         {
             int readInt;
             long readLong;
@@ -724,7 +724,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 22: // '\026'
+        case 22:
         {
             int readInt;
             int readInt1;
@@ -757,7 +757,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 23: // '\027'
+        case 23:
         {
             EventData data;
             try
@@ -790,7 +790,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 24: // '\030'
+        case 24:
         {
             EventData data;
             int readInt;
@@ -825,7 +825,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 25: // '\031'
+        case 25:
         {
             long readLong;
             try
@@ -854,7 +854,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 26: // '\032'
+        case 26:
         {
             call.releaseInputStream();
             long result = db.EventGetTimeBase();
@@ -870,7 +870,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 27: // '\033'
+        case 27:
         {
             call.releaseInputStream();
             long result = db.EventGetTotalAvailable();
@@ -886,7 +886,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 28: // '\034'
+        case 28:
         {
             EventData data;
             try
@@ -919,7 +919,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 29: // '\035'
+        case 29:
         {
             EventData data;
             try
@@ -952,7 +952,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 30: // '\036'
+        case 30:
         {
             EventData data;
             try
@@ -985,7 +985,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 31: // '\037'
+        case 31:
         {
             EventData data;
             try
@@ -1018,7 +1018,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 32: // ' '
+        case 32:
         {
             int readInt;
             long readLong;
@@ -1049,7 +1049,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 33: // '!'
+        case 33:
         {
             call.releaseInputStream();
             long result = db.EventLast();
@@ -1065,7 +1065,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 34: // '"'
+        case 34:
         {
             EventData data;
             try
@@ -1097,7 +1097,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 35: // '#'
+        case 35:
         {
             call.releaseInputStream();
             long result = db.EventPredictedLast();
@@ -1113,7 +1113,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 36: // '$'
+        case 36:
         {
             long readLong;
             try
@@ -1141,7 +1141,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 37: // '%'
+        case 37:
         {
             EventData data;
             try
@@ -1173,7 +1173,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 38: // '&'
+        case 38:
         {
             String s;
             try
@@ -1205,7 +1205,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 39: // '\''
+        case 39:
         {
             String s;
             try
@@ -1237,7 +1237,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 40: // '('
+        case 40:
         {
             String s;
             try
@@ -1269,7 +1269,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 41: // ')'
+        case 41:
         {
             EventRef refs[];
             try
@@ -1302,7 +1302,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 42: // '*'
+        case 42:
         {
             int readInt;
             try
@@ -1330,7 +1330,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 43: // '+'
+        case 43:
         {
             long readLong;
             int readInt;
@@ -1361,7 +1361,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 44: // ','
+        case 44:
         {
             int readInt;
             try
@@ -1390,7 +1390,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 45: // '-'
+        case 45:
         {
             String s;
             boolean readBoolean;
@@ -1424,7 +1424,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 46: // '.'
+        case 46:
         {
             call.releaseInputStream();
             NSGRuntimeData result = db.NSGRuntimeGet();
@@ -1440,7 +1440,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 47: // '/'
+        case 47:
         {
             long readLong;
             try
@@ -1469,7 +1469,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 48: // '0'
+        case 48:
         {
             int readInt;
             int readInt1;
@@ -1500,7 +1500,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 49: // '1'
+        case 49:
         {
             int readInt;
             String s;
@@ -1541,7 +1541,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 50: // '2'
+        case 50:
         {
             int readInt;
             int readInt1;
@@ -1572,7 +1572,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 51: // '3'
+        case 51:
         {
             ObjectData data;
             try
@@ -1605,7 +1605,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 52: // '4'
+        case 52:
         {
             ObjectData data;
             try
@@ -1638,7 +1638,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 53: // '5'
+        case 53:
         {
             ObjectData data;
             try
@@ -1671,7 +1671,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 54: // '6'
+        case 54:
         {
             ObjectData data;
             try
@@ -1704,7 +1704,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 55: // '7'
+        case 55:
         {
             ObjectData data;
             try
@@ -1737,7 +1737,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 56: // '8'
+        case 56:
         {
             ObjectData data;
             int readInt;
@@ -1772,7 +1772,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 57: // '9'
+        case 57:
         {
             ObjectData data;
             try
@@ -1805,7 +1805,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 58: // ':'
+        case 58:
         {
             ObjectData data;
             String s;
@@ -1840,7 +1840,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 59: // ';'
+        case 59:
         {
             ObjectData data;
             try
@@ -1873,7 +1873,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 60: // '<'
+        case 60:
         {
             call.releaseInputStream();
             long result[] = db.ObjectGetStatisticFlags();
@@ -1889,7 +1889,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 61: // '='
+        case 61:
         {
             String s;
             try
@@ -1922,7 +1922,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 62: // '>'
+        case 62:
         {
             call.releaseInputStream();
             long result[] = db.ObjectGetStatisticIntervals();
@@ -1938,7 +1938,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 63: // '?'
+        case 63:
         {
             int readInt;
             int readInt1;
@@ -1969,7 +1969,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 64: // '@'
+        case 64:
         {
             call.releaseInputStream();
             long result[] = db.ObjectGetStatisticThresholds();
@@ -1985,7 +1985,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 65: // 'A'
+        case 65:
         {
             ObjectData data;
             try
@@ -2018,7 +2018,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 66: // 'B'
+        case 66:
         {
             ObjectData data;
             try
@@ -2051,7 +2051,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 67: // 'C'
+        case 67:
         {
             String s;
             int readInt;
@@ -2085,7 +2085,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 68: // 'D'
+        case 68:
         {
             String s;
             int readInt;
@@ -2121,7 +2121,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 69: // 'E'
+        case 69:
         {
             String s;
             long readLong;
@@ -2155,7 +2155,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 70: // 'F'
+        case 70:
         {
             call.releaseInputStream();
             db.OutputFileClose();
@@ -2170,7 +2170,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 71: // 'G'
+        case 71:
         {
             boolean readBoolean;
             try
@@ -2199,7 +2199,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 72: // 'H'
+        case 72:
         {
             String s;
             try
@@ -2232,7 +2232,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 73: // 'I'
+        case 73:
         {
             String s;
             boolean readBoolean;
@@ -2266,7 +2266,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 74: // 'J'
+        case 74:
         {
             call.releaseInputStream();
             boolean result = db.ProcessAlreadyInstrumented();
@@ -2282,7 +2282,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 75: // 'K'
+        case 75:
         {
             int readInt;
             try
@@ -2310,7 +2310,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 76: // 'L'
+        case 76:
         {
             call.releaseInputStream();
             db.ProcessContinue();
@@ -2325,7 +2325,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 77: // 'M'
+        case 77:
         {
             call.releaseInputStream();
             db.ProcessDetach();
@@ -2340,7 +2340,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 78: // 'N'
+        case 78:
         {
             int readInt;
             boolean readBoolean;
@@ -2371,7 +2371,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 79: // 'O'
+        case 79:
         {
             int readInt;
             try
@@ -2399,7 +2399,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 80: // 'P'
+        case 80:
         {
             int readInt;
             try
@@ -2427,7 +2427,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 81: // 'Q'
+        case 81:
         {
             call.releaseInputStream();
             int result = db.ProcessGetCollectedCalls();
@@ -2443,7 +2443,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 82: // 'R'
+        case 82:
         {
             call.releaseInputStream();
             String result = db.ProcessGetDefaultInstrumentation();
@@ -2459,7 +2459,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 83: // 'S'
+        case 83:
         {
             String s;
             try
@@ -2492,7 +2492,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 84: // 'T'
+        case 84:
         {
             call.releaseInputStream();
             String result = db.ProcessGetInstrumentOutput();
@@ -2508,7 +2508,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 85: // 'U'
+        case 85:
         {
             call.releaseInputStream();
             int result = db.ProcessGetNUMARads();
@@ -2524,7 +2524,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 86: // 'V'
+        case 86:
         {
             call.releaseInputStream();
             String result = db.ProcessGetPreviousInstrumentation();
@@ -2540,7 +2540,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 87: // 'W'
+        case 87:
         {
             call.releaseInputStream();
             String result = db.ProcessGetTerminalEmulator();
@@ -2556,7 +2556,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 88: // 'X'
+        case 88:
         {
             call.releaseInputStream();
             db.ProcessIgnoreInstrumentedImage();
@@ -2571,7 +2571,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 89: // 'Y'
+        case 89:
         {
             String ss[];
             String ss1[];
@@ -2605,7 +2605,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 90: // 'Z'
+        case 90:
         {
             call.releaseInputStream();
             db.ProcessInstrumentFinish();
@@ -2620,7 +2620,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 91: // '['
+        case 91:
         {
             String s;
             try
@@ -2652,7 +2652,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 92: // '\\'
+        case 92:
         {
             call.releaseInputStream();
             db.ProcessInstrumentInterrupt();
@@ -2667,7 +2667,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 93: // ']'
+        case 93:
         {
             call.releaseInputStream();
             boolean result = db.ProcessNeedsInstrumentation();
@@ -2683,7 +2683,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 94: // '^'
+        case 94:
         {
             call.releaseInputStream();
             db.ProcessPause();
@@ -2698,7 +2698,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 95: // '_'
+        case 95:
         {
             int readInt;
             try
@@ -2726,7 +2726,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 96: // '`'
+        case 96:
         {
             int readInt;
             try
@@ -2754,7 +2754,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 97: // 'a'
+        case 97:
         {
             String s;
             try
@@ -2786,7 +2786,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 98: // 'b'
+        case 98:
         {
             String s;
             try
@@ -2818,7 +2818,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 99: // 'c'
+        case 99:
         {
             int readInt;
             try
@@ -2846,7 +2846,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 100: // 'd'
+        case 100:
         {
             int readInt;
             try
@@ -2874,7 +2874,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 101: // 'e'
+        case 101:
         {
             int readInt;
             int readInt1;
@@ -2904,7 +2904,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 102: // 'f'
+        case 102:
         {
             String s;
             try
@@ -2936,7 +2936,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 103: // 'g'
+        case 103:
         {
             String ss[];
             String ss1[];
@@ -2970,7 +2970,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 104: // 'h'
+        case 104:
         {
             int readInt;
             int readInt1;
@@ -3000,7 +3000,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 105: // 'i'
+        case 105:
         {
             int readInt;
             try
@@ -3028,7 +3028,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 106: // 'j'
+        case 106:
         {
             int readInt;
             int readInt1;
@@ -3058,7 +3058,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 107: // 'k'
+        case 107:
         {
             call.releaseInputStream();
             db.ProcessStopNUMASampling();
@@ -3073,7 +3073,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 108: // 'l'
+        case 108:
         {
             call.releaseInputStream();
             db.ProcessTerminate();
@@ -3088,7 +3088,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 109: // 'm'
+        case 109:
         {
             String s;
             int readInt;
@@ -3122,7 +3122,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 110: // 'n'
+        case 110:
         {
             String s;
             try
@@ -3155,7 +3155,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 111: // 'o'
+        case 111:
         {
             String s;
             long readLong;
@@ -3192,7 +3192,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 112: // 'p'
+        case 112:
         {
             String s;
             try
@@ -3225,7 +3225,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 113: // 'q'
+        case 113:
         {
             int readInt;
             boolean readBoolean;
@@ -3255,7 +3255,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 114: // 'r'
+        case 114:
         {
             long readLong;
             try
@@ -3284,7 +3284,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 115: // 's'
+        case 115:
         {
             call.releaseInputStream();
             RADRuntimeData result = db.RADRuntimeGet();
@@ -3300,7 +3300,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 116: // 't'
+        case 116:
         {
             int readInt;
             try
@@ -3328,7 +3328,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 117: // 'u'
+        case 117:
         {
             int readInt;
             int readInt1;
@@ -3359,7 +3359,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 118: // 'v'
+        case 118:
         {
             Rule rule;
             try
@@ -3392,7 +3392,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 119: // 'w'
+        case 119:
         {
             int readInt;
             try
@@ -3420,7 +3420,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 120: // 'x'
+        case 120:
         {
             int readInt;
             boolean readBoolean;
@@ -3450,7 +3450,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 121: // 'y'
+        case 121:
         {
             int readInt;
             try
@@ -3479,7 +3479,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 122: // 'z'
+        case 122:
         {
             int readInt;
             try
@@ -3508,7 +3508,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 123: // '{'
+        case 123:
         {
             int readInt;
             long readLong;
@@ -3538,7 +3538,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 124: // '|'
+        case 124:
         {
             int readInt;
             EventData data;
@@ -3574,7 +3574,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 125: // '}'
+        case 125:
         {
             int readInt;
             try
@@ -3602,7 +3602,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 126: // '~'
+        case 126:
         {
             int readInt;
             try
@@ -3630,7 +3630,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 127: // '\177'
+        case 127:
         {
             String ss[];
             try
@@ -3662,7 +3662,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 128: // '\200'
+        case 128:
         {
             EventData data;
             try
@@ -3695,7 +3695,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 129: // '\201'
+        case 129:
         {
             int readInt;
             int readInt1;
@@ -3726,7 +3726,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 130: // '\202'
+        case 130:
         {
             int readInt;
             try
@@ -3755,7 +3755,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 131: // '\203'
+        case 131:
         {
             int readInt;
             String s;
@@ -3794,7 +3794,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 132: // '\204'
+        case 132:
         {
             String s;
             try
@@ -3827,7 +3827,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 133: // '\205'
+        case 133:
         {
             call.releaseInputStream();
             TemplateData result[] = db.TemplateGetData();
@@ -3843,7 +3843,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 134: // '\206'
+        case 134:
         {
             String s;
             boolean readBoolean;
@@ -3878,7 +3878,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 135: // '\207'
+        case 135:
         {
             boolean readBoolean;
             try
@@ -3906,7 +3906,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 136: // '\210'
+        case 136:
         {
             boolean readBoolean;
             try
@@ -3935,7 +3935,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 137: // '\211'
+        case 137:
         {
             String s;
             try
@@ -3967,7 +3967,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 138: // '\212'
+        case 138:
         {
             int readInt;
             try
@@ -3995,7 +3995,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 139: // '\213'
+        case 139:
         {
             long readLong;
             int readInt;
@@ -4026,7 +4026,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 140: // '\214'
+        case 140:
         {
             int readInt;
             try
@@ -4054,7 +4054,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 141: // '\215'
+        case 141:
         {
             call.releaseInputStream();
             WarpData result = db.WarpGetCurrent();
@@ -4070,7 +4070,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 142: // '\216'
+        case 142:
         {
             int readInt;
             try
@@ -4099,7 +4099,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 143: // '\217'
+        case 143:
         {
             call.releaseInputStream();
             long result[] = db.WarpGetThreadState();
@@ -4115,7 +4115,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 144: // '\220'
+        case 144:
         {
             call.releaseInputStream();
             db.WarpSaveCurrent();
@@ -4130,7 +4130,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 145: // '\221'
+        case 145:
         {
             int readInt;
             try
@@ -4159,7 +4159,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 146: // '\222'
+        case 146:
         {
             String s;
             try
@@ -4191,7 +4191,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 147: // '\223'
+        case 147:
         {
             String s;
             try
@@ -4224,7 +4224,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 148: // '\224'
+        case 148:
         {
             String s;
             String s1;
@@ -4259,7 +4259,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 149: // '\225'
+        case 149:
         {
             String s;
             try
@@ -4292,7 +4292,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 150: // '\226'
+        case 150:
         {
             call.releaseInputStream();
             String result = db.getWorkingDirectory();
