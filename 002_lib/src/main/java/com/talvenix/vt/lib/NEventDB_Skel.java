@@ -37,11 +37,11 @@ public final class NEventDB_Skel
         {
         case 0:
         {
-            long readLong;
+            long address;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                address = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -51,7 +51,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result = db.AddressGetLocation(readLong);
+            Location result = db.AddressGetLocation(address);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -66,11 +66,11 @@ public final class NEventDB_Skel
 
         case 1:
         {
-            long readLong;
+            long address;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                address = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -80,7 +80,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.AddressGetObject(readLong);
+            ObjectData result = db.AddressGetObject(address);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -95,13 +95,13 @@ public final class NEventDB_Skel
 
         case 2:
         {
-            long readLong;
-            boolean readBoolean;
+            long address;
+            boolean accessFlag;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readBoolean = in.readBoolean();
+                address = in.readLong();
+                accessFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -111,7 +111,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.AddressGetRadReferences(readLong, readBoolean);
+            long result[] = db.AddressGetRadReferences(address, accessFlag);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -126,15 +126,15 @@ public final class NEventDB_Skel
 
         case 3:
         {
-            long readLong;
-            int readInt;
-            int readInt1;
+            long startAddress;
+            int length;
+            int threadId;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                startAddress = in.readLong();
+                length = in.readInt();
+                threadId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -144,7 +144,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result[] = db.AddressGetRangeLocation(readLong, readInt, readInt1);
+            Location result[] = db.AddressGetRangeLocation(startAddress, length, threadId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -159,11 +159,11 @@ public final class NEventDB_Skel
 
         case 4:
         {
-            int readInt;
+            int arg;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                arg = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -173,7 +173,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.AnalysisGet(readInt);
+            long result[] = db.AnalysisGet(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -188,11 +188,11 @@ public final class NEventDB_Skel
 
         case 5:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -202,7 +202,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.CPUGetAttributes(readLong);
+            Attribute result[] = db.CPUGetAttributes(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -217,11 +217,11 @@ public final class NEventDB_Skel
 
         case 6:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -235,7 +235,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.CacheDump(s);
+            db.CacheDump(name);
             try
             {
                 call.getResultStream(true);
@@ -249,11 +249,11 @@ public final class NEventDB_Skel
 
         case 7:
         {
-            int readInt;
+            int actionFlags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                actionFlags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -263,7 +263,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventAck(readInt);
+            db.EventAck(actionFlags);
             try
             {
                 call.getResultStream(true);
@@ -277,17 +277,17 @@ public final class NEventDB_Skel
 
         case 8:
         {
-            int readInt;
-            int readInt1;
-            int readInt2;
-            long readLong;
+            int flags;
+            int direction;
+            int max;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
-                readInt2 = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                direction = in.readInt();
+                max = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -297,7 +297,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventFindMatches(readInt, readInt1, readInt2, readLong);
+            long result[] = db.EventFindMatches(flags, direction, max, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -464,11 +464,11 @@ public final class NEventDB_Skel
 
         case 14:
         {
-            long readLong;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -478,7 +478,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            EventData result = db.EventGetData(readLong);
+            EventData result = db.EventGetData(eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -596,11 +596,11 @@ public final class NEventDB_Skel
 
         case 18:
         {
-            long readLong;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -610,7 +610,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            EventData result = db.EventGetNext(readLong);
+            EventData result = db.EventGetNext(eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -695,13 +695,13 @@ public final class NEventDB_Skel
 
         case 21:
         {
-            int readInt;
-            long readLong;
+            int flags;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -711,7 +711,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetPrevMatch(readInt, readLong);
+            long result = db.EventGetPrevMatch(flags, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -726,15 +726,15 @@ public final class NEventDB_Skel
 
         case 22:
         {
-            int readInt;
-            int readInt1;
-            long readLong;
+            int flags;
+            int rows;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                rows = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -744,7 +744,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventGetPrevMatches(readInt, readInt1, readLong);
+            long result[] = db.EventGetPrevMatches(flags, rows, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -827,11 +827,11 @@ public final class NEventDB_Skel
 
         case 25:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -841,7 +841,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Relationship result = db.EventGetThreadRelationship(readLong);
+            Relationship result = db.EventGetThreadRelationship(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1020,13 +1020,13 @@ public final class NEventDB_Skel
 
         case 32:
         {
-            int readInt;
-            long readLong;
+            int flags;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -1036,7 +1036,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.EventIsMatch(readInt, readLong);
+            boolean result = db.EventIsMatch(flags, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1115,11 +1115,11 @@ public final class NEventDB_Skel
 
         case 36:
         {
-            long readLong;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -1129,7 +1129,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventSetCurrent(readLong);
+            db.EventSetCurrent(eventNum);
             try
             {
                 call.getResultStream(true);
@@ -1175,11 +1175,11 @@ public final class NEventDB_Skel
 
         case 38:
         {
-            String s;
+            String filename;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filename = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1193,7 +1193,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FileOpen(s);
+            db.FileOpen(filename);
             try
             {
                 call.getResultStream(true);
@@ -1207,11 +1207,11 @@ public final class NEventDB_Skel
 
         case 39:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1225,7 +1225,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FileSetImage(s);
+            db.FileSetImage(path);
             try
             {
                 call.getResultStream(true);
@@ -1239,11 +1239,11 @@ public final class NEventDB_Skel
 
         case 40:
         {
-            String s;
+            String filename;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filename = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1257,7 +1257,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FileVerifySymbolLoad(s);
+            db.FileVerifySymbolLoad(filename);
             try
             {
                 call.getResultStream(true);
@@ -1304,11 +1304,11 @@ public final class NEventDB_Skel
 
         case 42:
         {
-            int readInt;
+            int index;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                index = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1318,7 +1318,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FilterDelete(readInt);
+            db.FilterDelete(index);
             try
             {
                 call.getResultStream(true);
@@ -1332,13 +1332,13 @@ public final class NEventDB_Skel
 
         case 43:
         {
-            long readLong;
-            int readInt;
+            long id;
+            int index;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readInt = in.readInt();
+                id = in.readLong();
+                index = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1348,7 +1348,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.MemoryGetLayout(readLong, readInt);
+            long result[] = db.MemoryGetLayout(id, index);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1363,11 +1363,11 @@ public final class NEventDB_Skel
 
         case 44:
         {
-            int readInt;
+            int headers;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                headers = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1377,7 +1377,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            MemoryRegion result[] = db.MemoryGetRegions(readInt);
+            MemoryRegion result[] = db.MemoryGetRegions(headers);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1392,13 +1392,13 @@ public final class NEventDB_Skel
 
         case 45:
         {
-            String s;
-            boolean readBoolean;
+            String file;
+            boolean runFlag;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readBoolean = in.readBoolean();
+                file = (String)in.readObject();
+                runFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -1412,7 +1412,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.MissingFileLoad(s, readBoolean);
+            db.MissingFileLoad(file, runFlag);
             try
             {
                 call.getResultStream(true);
@@ -1442,11 +1442,11 @@ public final class NEventDB_Skel
 
         case 47:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -1456,7 +1456,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            NSGRuntimeData result = db.NSGRuntimeGetByNsgId(readLong);
+            NSGRuntimeData result = db.NSGRuntimeGetByNsgId(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1471,13 +1471,13 @@ public final class NEventDB_Skel
 
         case 48:
         {
-            int readInt;
-            int readInt1;
+            int type;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                type = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1487,7 +1487,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.ObjectGetAll(readInt, readInt1);
+            long result[] = db.ObjectGetAll(type, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1502,19 +1502,19 @@ public final class NEventDB_Skel
 
         case 49:
         {
-            int readInt;
-            String s;
-            byte readByte;
-            String s1;
-            int readInt1;
+            int objectType;
+            String statName;
+            byte comparisonOp;
+            String argValue;
+            int flags;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                s = (String)in.readObject();
-                readByte = in.readByte();
-                s1 = (String)in.readObject();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                statName = (String)in.readObject();
+                comparisonOp = in.readByte();
+                argValue = (String)in.readObject();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1528,7 +1528,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectStatistics result[] = db.ObjectGetAllByStatistic(readInt, s, readByte, s1, readInt1);
+            ObjectStatistics result[] = db.ObjectGetAllByStatistic(objectType, statName, comparisonOp, argValue, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1543,13 +1543,13 @@ public final class NEventDB_Skel
 
         case 50:
         {
-            int readInt;
-            int readInt1;
+            int objectType;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1559,7 +1559,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.ObjectGetAttributeNames(readInt, readInt1);
+            String result[] = db.ObjectGetAttributeNames(objectType, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1891,11 +1891,11 @@ public final class NEventDB_Skel
 
         case 61:
         {
-            String s;
+            String statName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                statName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1909,7 +1909,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetStatisticHelpID(s);
+            long result = db.ObjectGetStatisticHelpID(statName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1940,13 +1940,13 @@ public final class NEventDB_Skel
 
         case 63:
         {
-            int readInt;
-            int readInt1;
+            int objectType;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1956,7 +1956,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.ObjectGetStatisticNames(readInt, readInt1);
+            String result[] = db.ObjectGetStatisticNames(objectType, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2053,13 +2053,13 @@ public final class NEventDB_Skel
 
         case 67:
         {
-            String s;
-            int readInt;
+            String statName;
+            int interval;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readInt = in.readInt();
+                statName = (String)in.readObject();
+                interval = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2073,7 +2073,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ObjectSetStatisticInterval(s, readInt);
+            db.ObjectSetStatisticInterval(statName, interval);
             try
             {
                 call.getResultStream(true);
@@ -2087,15 +2087,15 @@ public final class NEventDB_Skel
 
         case 68:
         {
-            String s;
-            int readInt;
-            int readInt1;
+            String statName;
+            int objectType;
+            int sampleFlag;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                s = (String)in.readObject();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                statName = (String)in.readObject();
+                sampleFlag = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2109,7 +2109,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ObjectSetStatisticOptions(readInt, s, readInt1);
+            db.ObjectSetStatisticOptions(objectType, statName, sampleFlag);
             try
             {
                 call.getResultStream(true);
@@ -2123,13 +2123,13 @@ public final class NEventDB_Skel
 
         case 69:
         {
-            String s;
-            long readLong;
+            String statName;
+            long value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readLong = in.readLong();
+                statName = (String)in.readObject();
+                value = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -2143,7 +2143,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ObjectSetStatisticThreshold(s, readLong);
+            db.ObjectSetStatisticThreshold(statName, value);
             try
             {
                 call.getResultStream(true);
@@ -2172,11 +2172,11 @@ public final class NEventDB_Skel
 
         case 71:
         {
-            boolean readBoolean;
+            boolean enableFlag;
             try
             {
                 DataInput in = call.getInputStream();
-                readBoolean = in.readBoolean();
+                enableFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2186,7 +2186,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.OutputFileEnable(readBoolean);
+            boolean result = db.OutputFileEnable(enableFlag);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2201,11 +2201,11 @@ public final class NEventDB_Skel
 
         case 72:
         {
-            String s;
+            String value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                value = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2219,7 +2219,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.OutputFileExists(s);
+            boolean result = db.OutputFileExists(value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2234,13 +2234,13 @@ public final class NEventDB_Skel
 
         case 73:
         {
-            String s;
-            boolean readBoolean;
+            String filespec;
+            boolean append;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readBoolean = in.readBoolean();
+                filespec = (String)in.readObject();
+                append = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2254,7 +2254,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.OutputFileSet(s, readBoolean);
+            db.OutputFileSet(filespec, append);
             try
             {
                 call.getResultStream(true);
@@ -2284,11 +2284,11 @@ public final class NEventDB_Skel
 
         case 75:
         {
-            int readInt;
+            int pid;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                pid = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2298,7 +2298,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessAttach(readInt);
+            db.ProcessAttach(pid);
             try
             {
                 call.getResultStream(true);
@@ -2342,13 +2342,13 @@ public final class NEventDB_Skel
 
         case 78:
         {
-            int readInt;
-            boolean readBoolean;
+            int level;
+            boolean dir;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readBoolean = in.readBoolean();
+                level = in.readInt();
+                dir = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2358,7 +2358,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.ProcessDisplayDebug(readInt, readBoolean);
+            boolean result = db.ProcessDisplayDebug(level, dir);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2373,11 +2373,11 @@ public final class NEventDB_Skel
 
         case 79:
         {
-            int readInt;
+            int level;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                level = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2387,7 +2387,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessEnableEvents(readInt);
+            db.ProcessEnableEvents(level);
             try
             {
                 call.getResultStream(true);
@@ -2401,11 +2401,11 @@ public final class NEventDB_Skel
 
         case 80:
         {
-            int readInt;
+            int mode;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                mode = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2415,7 +2415,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessEnableSynchEvents(readInt);
+            db.ProcessEnableSynchEvents(mode);
             try
             {
                 call.getResultStream(true);
@@ -2461,11 +2461,11 @@ public final class NEventDB_Skel
 
         case 83:
         {
-            String s;
+            String filter;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filter = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2479,7 +2479,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ProcessGetEnv(s);
+            String result = db.ProcessGetEnv(filter);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2573,13 +2573,13 @@ public final class NEventDB_Skel
 
         case 89:
         {
-            String ss[];
-            String ss1[];
+            String argv[];
+            String env[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                ss = (String[])in.readObject();
-                ss1 = (String[])in.readObject();
+                argv = (String[])in.readObject();
+                env = (String[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2593,7 +2593,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessInit(ss, ss1);
+            db.ProcessInit(argv, env);
             try
             {
                 call.getResultStream(true);
@@ -2622,11 +2622,11 @@ public final class NEventDB_Skel
 
         case 91:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2640,7 +2640,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessInstrumentImage(s);
+            db.ProcessInstrumentImage(path);
             try
             {
                 call.getResultStream(true);
@@ -2700,11 +2700,11 @@ public final class NEventDB_Skel
 
         case 95:
         {
-            int readInt;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2714,7 +2714,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetCollectedCalls(readInt);
+            db.ProcessSetCollectedCalls(flags);
             try
             {
                 call.getResultStream(true);
@@ -2728,11 +2728,11 @@ public final class NEventDB_Skel
 
         case 96:
         {
-            int readInt;
+            int value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2742,7 +2742,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetDiskBufferSize(readInt);
+            db.ProcessSetDiskBufferSize(value);
             try
             {
                 call.getResultStream(true);
@@ -2756,11 +2756,11 @@ public final class NEventDB_Skel
 
         case 97:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2774,7 +2774,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetImage(s);
+            db.ProcessSetImage(path);
             try
             {
                 call.getResultStream(true);
@@ -2788,11 +2788,11 @@ public final class NEventDB_Skel
 
         case 98:
         {
-            String s;
+            String command;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                command = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2806,7 +2806,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetLaunchCommand(s);
+            db.ProcessSetLaunchCommand(command);
             try
             {
                 call.getResultStream(true);
@@ -2820,11 +2820,11 @@ public final class NEventDB_Skel
 
         case 99:
         {
-            int readInt;
+            int value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2834,7 +2834,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetNUMAOptions(readInt);
+            db.ProcessSetNUMAOptions(value);
             try
             {
                 call.getResultStream(true);
@@ -2848,11 +2848,11 @@ public final class NEventDB_Skel
 
         case 100:
         {
-            int readInt;
+            int rate;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                rate = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2862,7 +2862,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetNUMASamplingRate(readInt);
+            db.ProcessSetNUMASamplingRate(rate);
             try
             {
                 call.getResultStream(true);
@@ -2876,13 +2876,13 @@ public final class NEventDB_Skel
 
         case 101:
         {
-            int readInt;
-            int readInt1;
+            int rows;
+            int cols;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                rows = in.readInt();
+                cols = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2892,7 +2892,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetWindow(readInt, readInt1);
+            db.ProcessSetWindow(rows, cols);
             try
             {
                 call.getResultStream(true);
@@ -2906,11 +2906,11 @@ public final class NEventDB_Skel
 
         case 102:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2924,7 +2924,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetWorkingDir(s);
+            db.ProcessSetWorkingDir(path);
             try
             {
                 call.getResultStream(true);
@@ -2938,13 +2938,13 @@ public final class NEventDB_Skel
 
         case 103:
         {
-            String ss[];
-            String ss1[];
+            String args[];
+            String env[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                ss = (String[])in.readObject();
-                ss1 = (String[])in.readObject();
+                args = (String[])in.readObject();
+                env = (String[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2958,7 +2958,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStart(ss, ss1);
+            db.ProcessStart(args, env);
             try
             {
                 call.getResultStream(true);
@@ -2972,13 +2972,13 @@ public final class NEventDB_Skel
 
         case 104:
         {
-            int readInt;
-            int readInt1;
+            int options;
+            int speed;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                options = in.readInt();
+                speed = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2988,7 +2988,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStartFastForward(readInt, readInt1);
+            db.ProcessStartFastForward(options, speed);
             try
             {
                 call.getResultStream(true);
@@ -3002,11 +3002,11 @@ public final class NEventDB_Skel
 
         case 105:
         {
-            int readInt;
+            int rate;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                rate = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3016,7 +3016,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStartNUMASampling(readInt);
+            db.ProcessStartNUMASampling(rate);
             try
             {
                 call.getResultStream(true);
@@ -3030,13 +3030,13 @@ public final class NEventDB_Skel
 
         case 106:
         {
-            int readInt;
-            int readInt1;
+            int proc;
+            int options;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                proc = in.readInt();
+                options = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3046,7 +3046,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStopFastForward(readInt, readInt1);
+            db.ProcessStopFastForward(proc, options);
             try
             {
                 call.getResultStream(true);
@@ -3090,13 +3090,13 @@ public final class NEventDB_Skel
 
         case 109:
         {
-            String s;
-            int readInt;
+            String name;
+            int enable;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readInt = in.readInt();
+                name = (String)in.readObject();
+                enable = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3110,7 +3110,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProfileEnable(s, readInt);
+            db.ProfileEnable(name, enable);
             try
             {
                 call.getResultStream(true);
@@ -3124,11 +3124,11 @@ public final class NEventDB_Skel
 
         case 110:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3142,7 +3142,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ProfileBucket result[] = db.ProfileGet(s);
+            ProfileBucket result[] = db.ProfileGet(name);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3157,15 +3157,15 @@ public final class NEventDB_Skel
 
         case 111:
         {
-            String s;
-            long readLong;
-            int readInt;
+            String name;
+            long address;
+            int flags;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readLong = in.readLong();
-                readInt = in.readInt();
+                name = (String)in.readObject();
+                address = in.readLong();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3179,7 +3179,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ProfileBucket result[] = db.ProfileGetByObject(s, readLong, readInt);
+            ProfileBucket result[] = db.ProfileGetByObject(name, address, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3194,11 +3194,11 @@ public final class NEventDB_Skel
 
         case 112:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3212,7 +3212,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ProfileTotal result[] = db.ProfileGetTotals(s);
+            ProfileTotal result[] = db.ProfileGetTotals(name);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3227,13 +3227,13 @@ public final class NEventDB_Skel
 
         case 113:
         {
-            int readInt;
-            boolean readBoolean;
+            int options;
+            boolean enable;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readBoolean = in.readBoolean();
+                options = in.readInt();
+                enable = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3243,7 +3243,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProfileSetOptions(readInt, readBoolean);
+            db.ProfileSetOptions(options, enable);
             try
             {
                 call.getResultStream(true);
@@ -3257,11 +3257,11 @@ public final class NEventDB_Skel
 
         case 114:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -3271,7 +3271,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.RADGetAttributes(readLong);
+            Attribute result[] = db.RADGetAttributes(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3302,11 +3302,11 @@ public final class NEventDB_Skel
 
         case 116:
         {
-            int readInt;
+            int mode;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                mode = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3316,7 +3316,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.Reset(readInt);
+            db.Reset(mode);
             try
             {
                 call.getResultStream(true);
@@ -3330,13 +3330,13 @@ public final class NEventDB_Skel
 
         case 117:
         {
-            int readInt;
-            int readInt1;
+            int ruleId;
+            int argNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                ruleId = in.readInt();
+                argNum = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3346,7 +3346,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result = db.RuleArgValidate(readInt, readInt1);
+            Attribute result = db.RuleArgValidate(ruleId, argNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3394,11 +3394,11 @@ public final class NEventDB_Skel
 
         case 119:
         {
-            int readInt;
+            int ruleId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                ruleId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3408,7 +3408,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleDelete(readInt);
+            db.RuleDelete(ruleId);
             try
             {
                 call.getResultStream(true);
@@ -3422,13 +3422,13 @@ public final class NEventDB_Skel
 
         case 120:
         {
-            int readInt;
-            boolean readBoolean;
+            int ruleId;
+            boolean enable;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readBoolean = in.readBoolean();
+                ruleId = in.readInt();
+                enable = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3438,7 +3438,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleEnable(readInt, readBoolean);
+            db.RuleEnable(ruleId, enable);
             try
             {
                 call.getResultStream(true);
@@ -3452,11 +3452,11 @@ public final class NEventDB_Skel
 
         case 121:
         {
-            int readInt;
+            int arg;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                arg = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3466,7 +3466,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.RuleGetViolationFormat(readInt);
+            String result = db.RuleGetViolationFormat(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3481,11 +3481,11 @@ public final class NEventDB_Skel
 
         case 122:
         {
-            int readInt;
+            int ruleId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                ruleId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3495,7 +3495,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.RuleIsEnabled(readInt);
+            boolean result = db.RuleIsEnabled(ruleId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3510,13 +3510,13 @@ public final class NEventDB_Skel
 
         case 123:
         {
-            int readInt;
-            long readLong;
+            int ruleId;
+            long value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readLong = in.readLong();
+                ruleId = in.readInt();
+                value = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -3526,7 +3526,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleSuppress(readInt, readLong);
+            db.RuleSuppress(ruleId, value);
             try
             {
                 call.getResultStream(true);
@@ -3576,11 +3576,11 @@ public final class NEventDB_Skel
 
         case 125:
         {
-            int readInt;
+            int value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3590,7 +3590,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetCacheSize(readInt);
+            db.SetCacheSize(value);
             try
             {
                 call.getResultStream(true);
@@ -3604,11 +3604,11 @@ public final class NEventDB_Skel
 
         case 126:
         {
-            int readInt;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3618,7 +3618,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetOutputFilter(readInt);
+            db.SetOutputFilter(flags);
             try
             {
                 call.getResultStream(true);
@@ -3632,11 +3632,11 @@ public final class NEventDB_Skel
 
         case 127:
         {
-            String ss[];
+            String values[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                ss = (String[])in.readObject();
+                values = (String[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3650,7 +3650,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetSource(ss);
+            db.SetSource(values);
             try
             {
                 call.getResultStream(true);
@@ -3697,13 +3697,13 @@ public final class NEventDB_Skel
 
         case 129:
         {
-            int readInt;
-            int readInt1;
+            int type;
+            int level;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                type = in.readInt();
+                level = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3713,7 +3713,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.SummaryGet(readInt, readInt1);
+            long result[] = db.SummaryGet(type, level);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3728,11 +3728,11 @@ public final class NEventDB_Skel
 
         case 130:
         {
-            int readInt;
+            int type;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                type = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3742,7 +3742,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.SummaryGetAttributes(readInt);
+            Attribute result[] = db.SummaryGetAttributes(type);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3757,17 +3757,17 @@ public final class NEventDB_Skel
 
         case 131:
         {
-            int readInt;
-            String s;
-            String s1;
-            String s2;
+            int parent;
+            String value;
+            String type;
+            String file;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                s = (String)in.readObject();
-                s1 = (String)in.readObject();
-                s2 = (String)in.readObject();
+                parent = in.readInt();
+                value = (String)in.readObject();
+                type = (String)in.readObject();
+                file = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3781,7 +3781,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.SymbolFind(readInt, s, s1, s2);
+            String result[] = db.SymbolFind(parent, value, type, file);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3796,11 +3796,11 @@ public final class NEventDB_Skel
 
         case 132:
         {
-            String s;
+            String filename;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filename = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3814,7 +3814,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.SymbolGetAddress(s);
+            long result = db.SymbolGetAddress(filename);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3845,13 +3845,13 @@ public final class NEventDB_Skel
 
         case 134:
         {
-            String s;
-            boolean readBoolean;
+            String path;
+            boolean isDirFlag;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readBoolean = in.readBoolean();
+                path = (String)in.readObject();
+                isDirFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3865,7 +3865,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.TranslatePath(s, readBoolean);
+            String result = db.TranslatePath(path, isDirFlag);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3880,11 +3880,11 @@ public final class NEventDB_Skel
 
         case 135:
         {
-            boolean readBoolean;
+            boolean enable;
             try
             {
                 DataInput in = call.getInputStream();
-                readBoolean = in.readBoolean();
+                enable = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3894,7 +3894,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.VPEnableCollection(readBoolean);
+            db.VPEnableCollection(enable);
             try
             {
                 call.getResultStream(true);
@@ -3908,11 +3908,11 @@ public final class NEventDB_Skel
 
         case 136:
         {
-            boolean readBoolean;
+            boolean options;
             try
             {
                 DataInput in = call.getInputStream();
-                readBoolean = in.readBoolean();
+                options = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3922,7 +3922,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VPRuntimeData result = db.VPRuntimeGet(readBoolean);
+            VPRuntimeData result = db.VPRuntimeGet(options);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3937,11 +3937,11 @@ public final class NEventDB_Skel
 
         case 137:
         {
-            String s;
+            String status;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                status = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3955,7 +3955,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.VTServerExit(s);
+            db.VTServerExit(status);
             try
             {
                 call.getResultStream(true);
@@ -3969,11 +3969,11 @@ public final class NEventDB_Skel
 
         case 138:
         {
-            int readInt;
+            int warpId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                warpId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3983,7 +3983,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.WarpAdvance(readInt);
+            db.WarpAdvance(warpId);
             try
             {
                 call.getResultStream(true);
@@ -3997,13 +3997,13 @@ public final class NEventDB_Skel
 
         case 139:
         {
-            long readLong;
-            int readInt;
+            long eventNum;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readInt = in.readInt();
+                eventNum = in.readLong();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4013,7 +4013,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.WarpCreate(readLong, readInt);
+            int result = db.WarpCreate(eventNum, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4028,11 +4028,11 @@ public final class NEventDB_Skel
 
         case 140:
         {
-            int readInt;
+            int warpId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                warpId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4042,7 +4042,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.WarpDelete(readInt);
+            db.WarpDelete(warpId);
             try
             {
                 call.getResultStream(true);
@@ -4072,11 +4072,11 @@ public final class NEventDB_Skel
 
         case 142:
         {
-            int readInt;
+            int warpId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                warpId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4086,7 +4086,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            WarpData result = db.WarpGetData(readInt);
+            WarpData result = db.WarpGetData(warpId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4132,11 +4132,11 @@ public final class NEventDB_Skel
 
         case 145:
         {
-            int readInt;
+            int options;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                options = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4146,7 +4146,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.WarpSetOptions(readInt);
+            int result = db.WarpSetOptions(options);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4161,11 +4161,11 @@ public final class NEventDB_Skel
 
         case 146:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4179,7 +4179,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.deleteFile(s);
+            db.deleteFile(name);
             try
             {
                 call.getResultStream(true);
@@ -4193,11 +4193,11 @@ public final class NEventDB_Skel
 
         case 147:
         {
-            String s;
+            String fileName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                fileName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4211,7 +4211,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            char result[] = db.getContents(s);
+            char result[] = db.getContents(fileName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4226,13 +4226,13 @@ public final class NEventDB_Skel
 
         case 148:
         {
-            String s;
-            String s1;
+            String filter;
+            String filePath;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                s1 = (String)in.readObject();
+                filter = (String)in.readObject();
+                filePath = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4246,7 +4246,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VTFile result[] = db.getDirList(s, s1);
+            VTFile result[] = db.getDirList(filter, filePath);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4261,11 +4261,11 @@ public final class NEventDB_Skel
 
         case 149:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4279,7 +4279,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VTFile result = db.getFileInfo(s);
+            VTFile result = db.getFileInfo(name);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
