@@ -312,11 +312,11 @@ public final class NEventDB_Skel
 
         case 9:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -330,7 +330,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetActionFlags(data);
+            int result = db.EventGetActionFlags(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -345,13 +345,13 @@ public final class NEventDB_Skel
 
         case 10:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -365,7 +365,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetAddressArg(data, readInt);
+            long result = db.EventGetAddressArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -380,11 +380,11 @@ public final class NEventDB_Skel
 
         case 11:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -398,7 +398,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetArgCount(data);
+            int result = db.EventGetArgCount(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -413,13 +413,13 @@ public final class NEventDB_Skel
 
         case 12:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -433,7 +433,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetArgType(data, readInt);
+            int result = db.EventGetArgType(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -493,13 +493,13 @@ public final class NEventDB_Skel
 
         case 15:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -513,7 +513,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetIntArg(data, readInt);
+            int result = db.EventGetIntArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -528,11 +528,11 @@ public final class NEventDB_Skel
 
         case 16:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -546,7 +546,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result[] = db.EventGetLocation(data);
+            Location result[] = db.EventGetLocation(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -561,13 +561,13 @@ public final class NEventDB_Skel
 
         case 17:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -581,7 +581,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetLongArg(data, readInt);
+            long result = db.EventGetLongArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -625,13 +625,13 @@ public final class NEventDB_Skel
 
         case 19:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -645,7 +645,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetObjSeqArg(data, readInt);
+            long result = db.EventGetObjSeqArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -660,13 +660,13 @@ public final class NEventDB_Skel
 
         case 20:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -680,7 +680,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.EventGetObjectArg(data, readInt);
+            ObjectData result = db.EventGetObjectArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -759,11 +759,11 @@ public final class NEventDB_Skel
 
         case 23:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -777,7 +777,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventGetRelatedEvents(data);
+            long result[] = db.EventGetRelatedEvents(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -792,13 +792,13 @@ public final class NEventDB_Skel
 
         case 24:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -812,7 +812,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.EventGetStringArg(data, readInt);
+            String result = db.EventGetStringArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -888,11 +888,11 @@ public final class NEventDB_Skel
 
         case 28:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -906,7 +906,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetViolatedRule(data);
+            int result = db.EventGetViolatedRule(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -921,11 +921,11 @@ public final class NEventDB_Skel
 
         case 29:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -939,7 +939,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.EventGetViolationFormat(data);
+            String result = db.EventGetViolationFormat(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -954,11 +954,11 @@ public final class NEventDB_Skel
 
         case 30:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -972,7 +972,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetVp(data);
+            int result = db.EventGetVp(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -987,11 +987,11 @@ public final class NEventDB_Skel
 
         case 31:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1005,7 +1005,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.EventHasSuppressLocation(data);
+            boolean result = db.EventHasSuppressLocation(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1067,11 +1067,11 @@ public final class NEventDB_Skel
 
         case 34:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1085,7 +1085,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventMark(data);
+            db.EventMark(arg);
             try
             {
                 call.getResultStream(true);
@@ -1143,11 +1143,11 @@ public final class NEventDB_Skel
 
         case 37:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1161,7 +1161,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventUnmark(data);
+            db.EventUnmark(arg);
             try
             {
                 call.getResultStream(true);
@@ -1574,11 +1574,11 @@ public final class NEventDB_Skel
 
         case 51:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1592,7 +1592,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.ObjectGetAttributes(data);
+            Attribute result[] = db.ObjectGetAttributes(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1607,11 +1607,11 @@ public final class NEventDB_Skel
 
         case 52:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1625,7 +1625,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetCreationEvent(data);
+            long result = db.ObjectGetCreationEvent(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1640,11 +1640,11 @@ public final class NEventDB_Skel
 
         case 53:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1658,7 +1658,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.ObjectGetData(data);
+            ObjectData result = db.ObjectGetData(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1673,11 +1673,11 @@ public final class NEventDB_Skel
 
         case 54:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1691,7 +1691,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetLastEvent(data);
+            long result = db.ObjectGetLastEvent(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1706,11 +1706,11 @@ public final class NEventDB_Skel
 
         case 55:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1724,7 +1724,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result = db.ObjectGetLocation(data);
+            Location result = db.ObjectGetLocation(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1739,13 +1739,13 @@ public final class NEventDB_Skel
 
         case 56:
         {
-            ObjectData data;
-            int readInt;
+            ObjectData arg;
+            int filter;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
-                readInt = in.readInt();
+                arg = (ObjectData)in.readObject();
+                filter = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1759,7 +1759,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Relationship result[] = db.ObjectGetRelations(data, readInt);
+            Relationship result[] = db.ObjectGetRelations(arg, filter);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1774,11 +1774,11 @@ public final class NEventDB_Skel
 
         case 57:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1792,7 +1792,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetStartRoutineAddress(data);
+            long result = db.ObjectGetStartRoutineAddress(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1807,13 +1807,13 @@ public final class NEventDB_Skel
 
         case 58:
         {
-            ObjectData data;
-            String s;
+            ObjectData arg;
+            String value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
-                s = (String)in.readObject();
+                arg = (ObjectData)in.readObject();
+                value = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1827,7 +1827,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result = db.ObjectGetStat(data, s);
+            Attribute result = db.ObjectGetStat(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1842,11 +1842,11 @@ public final class NEventDB_Skel
 
         case 59:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1860,7 +1860,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ObjectGetState(data);
+            String result = db.ObjectGetState(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1987,11 +1987,11 @@ public final class NEventDB_Skel
 
         case 65:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2005,7 +2005,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.ObjectGetStats(data);
+            Attribute result[] = db.ObjectGetStats(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2020,11 +2020,11 @@ public final class NEventDB_Skel
 
         case 66:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2038,7 +2038,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ObjectGetTypeInfo(data);
+            String result = db.ObjectGetTypeInfo(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3540,15 +3540,15 @@ public final class NEventDB_Skel
 
         case 124:
         {
-            int readInt;
-            EventData data;
-            int readInt1;
+            int ruleId;
+            EventData refEvent;
+            int sizeParams;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                data = (EventData)in.readObject();
-                readInt1 = in.readInt();
+                ruleId = in.readInt();
+                refEvent = (EventData)in.readObject();
+                sizeParams = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3562,7 +3562,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleSuppressAtLocation(readInt, data, readInt1);
+            db.RuleSuppressAtLocation(ruleId, refEvent, sizeParams);
             try
             {
                 call.getResultStream(true);
@@ -3664,11 +3664,11 @@ public final class NEventDB_Skel
 
         case 128:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3682,7 +3682,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.StringGetEvent(data);
+            String result = db.StringGetEvent(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
