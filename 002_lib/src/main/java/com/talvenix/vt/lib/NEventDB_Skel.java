@@ -24,7 +24,7 @@ public final class NEventDB_Skel
 
     public Operation[] getOperations()
     {
-        return (Operation[])operations.clone();
+        return operations.clone();
     }
 
     public void dispatch(Remote remote, RemoteCall call, int opnum, long hash)
@@ -35,13 +35,13 @@ public final class NEventDB_Skel
         NEventDB db = (NEventDB)remote;
         switch(opnum)
         {
-        case 0: // '\0'
+        case 0:
         {
-            long readLong;
+            long address;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                address = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -51,7 +51,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result = db.AddressGetLocation(readLong);
+            Location result = db.AddressGetLocation(address);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -64,13 +64,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 1: // '\001'
+        case 1:
         {
-            long readLong;
+            long address;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                address = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -80,7 +80,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.AddressGetObject(readLong);
+            ObjectData result = db.AddressGetObject(address);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -93,15 +93,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 2: // '\002'
+        case 2:
         {
-            long readLong;
-            boolean readBoolean;
+            long address;
+            boolean accessFlag;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readBoolean = in.readBoolean();
+                address = in.readLong();
+                accessFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -111,7 +111,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.AddressGetRadReferences(readLong, readBoolean);
+            long result[] = db.AddressGetRadReferences(address, accessFlag);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -124,17 +124,17 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 3: // '\003'
+        case 3:
         {
-            long readLong;
-            int readInt;
-            int readInt1;
+            long startAddress;
+            int length;
+            int threadId;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                startAddress = in.readLong();
+                length = in.readInt();
+                threadId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -144,7 +144,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result[] = db.AddressGetRangeLocation(readLong, readInt, readInt1);
+            Location result[] = db.AddressGetRangeLocation(startAddress, length, threadId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -157,13 +157,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 4: // '\004'
+        case 4:
         {
-            int readInt;
+            int arg;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                arg = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -173,7 +173,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.AnalysisGet(readInt);
+            long result[] = db.AnalysisGet(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -186,13 +186,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 5: // '\005'
+        case 5:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -202,7 +202,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.CPUGetAttributes(readLong);
+            Attribute result[] = db.CPUGetAttributes(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -215,13 +215,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 6: // '\006'
+        case 6:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -235,7 +235,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.CacheDump(s);
+            db.CacheDump(name);
             try
             {
                 call.getResultStream(true);
@@ -247,13 +247,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 7: // '\007'
+        case 7:
         {
-            int readInt;
+            int actionFlags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                actionFlags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -263,7 +263,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventAck(readInt);
+            db.EventAck(actionFlags);
             try
             {
                 call.getResultStream(true);
@@ -275,19 +275,19 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 8: // '\b'
+        case 8:
         {
-            int readInt;
-            int readInt1;
-            int readInt2;
-            long readLong;
+            int flags;
+            int direction;
+            int max;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
-                readInt2 = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                direction = in.readInt();
+                max = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -297,7 +297,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventFindMatches(readInt, readInt1, readInt2, readLong);
+            long result[] = db.EventFindMatches(flags, direction, max, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -310,13 +310,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 9: // '\t'
+        case 9:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -330,7 +330,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetActionFlags(data);
+            int result = db.EventGetActionFlags(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -343,15 +343,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 10: // '\n'
+        case 10:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -365,7 +365,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetAddressArg(data, readInt);
+            long result = db.EventGetAddressArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -378,13 +378,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 11: // '\013'
+        case 11:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -398,7 +398,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetArgCount(data);
+            int result = db.EventGetArgCount(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -411,15 +411,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 12: // '\f'
+        case 12:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -433,7 +433,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetArgType(data, readInt);
+            int result = db.EventGetArgType(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -446,7 +446,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 13: // '\r'
+        case 13:
         {
             call.releaseInputStream();
             EventData result = db.EventGetCurrent();
@@ -462,13 +462,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 14: // '\016'
+        case 14:
         {
-            long readLong;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -478,7 +478,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            EventData result = db.EventGetData(readLong);
+            EventData result = db.EventGetData(eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -491,15 +491,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 15: // '\017'
+        case 15:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -513,7 +513,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetIntArg(data, readInt);
+            int result = db.EventGetIntArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -526,13 +526,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 16: // '\020'
+        case 16:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -546,7 +546,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result[] = db.EventGetLocation(data);
+            Location result[] = db.EventGetLocation(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -559,15 +559,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 17: // '\021'
+        case 17:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -581,7 +581,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetLongArg(data, readInt);
+            long result = db.EventGetLongArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -594,13 +594,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 18: // '\022'
+        case 18:
         {
-            long readLong;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -610,7 +610,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            EventData result = db.EventGetNext(readLong);
+            EventData result = db.EventGetNext(eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -623,15 +623,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 19: // '\023'
+        case 19:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -645,7 +645,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetObjSeqArg(data, readInt);
+            long result = db.EventGetObjSeqArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -658,15 +658,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 20: // '\024'
+        case 20:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -680,7 +680,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.EventGetObjectArg(data, readInt);
+            ObjectData result = db.EventGetObjectArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -693,15 +693,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 21: // '\025'
+        case 21:
         {
-            int readInt;
-            long readLong;
+            int flags;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -711,7 +711,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetPrevMatch(readInt, readLong);
+            long result = db.EventGetPrevMatch(flags, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -724,17 +724,17 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 22: // '\026'
+        case 22:
         {
-            int readInt;
-            int readInt1;
-            long readLong;
+            int flags;
+            int rows;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                rows = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -744,7 +744,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventGetPrevMatches(readInt, readInt1, readLong);
+            long result[] = db.EventGetPrevMatches(flags, rows, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -757,13 +757,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 23: // '\027'
+        case 23:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -777,7 +777,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventGetRelatedEvents(data);
+            long result[] = db.EventGetRelatedEvents(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -790,15 +790,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 24: // '\030'
+        case 24:
         {
-            EventData data;
-            int readInt;
+            EventData arg;
+            int value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
-                readInt = in.readInt();
+                arg = (EventData)in.readObject();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -812,7 +812,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.EventGetStringArg(data, readInt);
+            String result = db.EventGetStringArg(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -825,13 +825,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 25: // '\031'
+        case 25:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -841,7 +841,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Relationship result = db.EventGetThreadRelationship(readLong);
+            Relationship result = db.EventGetThreadRelationship(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -854,7 +854,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 26: // '\032'
+        case 26:
         {
             call.releaseInputStream();
             long result = db.EventGetTimeBase();
@@ -870,7 +870,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 27: // '\033'
+        case 27:
         {
             call.releaseInputStream();
             long result = db.EventGetTotalAvailable();
@@ -886,13 +886,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 28: // '\034'
+        case 28:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -906,7 +906,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetViolatedRule(data);
+            int result = db.EventGetViolatedRule(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -919,13 +919,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 29: // '\035'
+        case 29:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -939,7 +939,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.EventGetViolationFormat(data);
+            String result = db.EventGetViolationFormat(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -952,13 +952,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 30: // '\036'
+        case 30:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -972,7 +972,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetVp(data);
+            int result = db.EventGetVp(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -985,13 +985,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 31: // '\037'
+        case 31:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1005,7 +1005,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.EventHasSuppressLocation(data);
+            boolean result = db.EventHasSuppressLocation(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1018,15 +1018,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 32: // ' '
+        case 32:
         {
-            int readInt;
-            long readLong;
+            int flags;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readLong = in.readLong();
+                flags = in.readInt();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -1036,7 +1036,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.EventIsMatch(readInt, readLong);
+            boolean result = db.EventIsMatch(flags, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1049,7 +1049,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 33: // '!'
+        case 33:
         {
             call.releaseInputStream();
             long result = db.EventLast();
@@ -1065,13 +1065,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 34: // '"'
+        case 34:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1085,7 +1085,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventMark(data);
+            db.EventMark(arg);
             try
             {
                 call.getResultStream(true);
@@ -1097,7 +1097,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 35: // '#'
+        case 35:
         {
             call.releaseInputStream();
             long result = db.EventPredictedLast();
@@ -1113,13 +1113,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 36: // '$'
+        case 36:
         {
-            long readLong;
+            long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                eventNum = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -1129,7 +1129,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventSetCurrent(readLong);
+            db.EventSetCurrent(eventNum);
             try
             {
                 call.getResultStream(true);
@@ -1141,13 +1141,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 37: // '%'
+        case 37:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1161,7 +1161,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventUnmark(data);
+            db.EventUnmark(arg);
             try
             {
                 call.getResultStream(true);
@@ -1173,13 +1173,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 38: // '&'
+        case 38:
         {
-            String s;
+            String filename;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filename = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1193,7 +1193,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FileOpen(s);
+            db.FileOpen(filename);
             try
             {
                 call.getResultStream(true);
@@ -1205,13 +1205,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 39: // '\''
+        case 39:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1225,7 +1225,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FileSetImage(s);
+            db.FileSetImage(path);
             try
             {
                 call.getResultStream(true);
@@ -1237,13 +1237,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 40: // '('
+        case 40:
         {
-            String s;
+            String filename;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filename = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1257,7 +1257,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FileVerifySymbolLoad(s);
+            db.FileVerifySymbolLoad(filename);
             try
             {
                 call.getResultStream(true);
@@ -1269,7 +1269,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 41: // ')'
+        case 41:
         {
             EventRef refs[];
             try
@@ -1302,13 +1302,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 42: // '*'
+        case 42:
         {
-            int readInt;
+            int index;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                index = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1318,7 +1318,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.FilterDelete(readInt);
+            db.FilterDelete(index);
             try
             {
                 call.getResultStream(true);
@@ -1330,15 +1330,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 43: // '+'
+        case 43:
         {
-            long readLong;
-            int readInt;
+            long id;
+            int index;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readInt = in.readInt();
+                id = in.readLong();
+                index = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1348,7 +1348,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.MemoryGetLayout(readLong, readInt);
+            long result[] = db.MemoryGetLayout(id, index);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1361,13 +1361,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 44: // ','
+        case 44:
         {
-            int readInt;
+            int headers;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                headers = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1377,7 +1377,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            MemoryRegion result[] = db.MemoryGetRegions(readInt);
+            MemoryRegion result[] = db.MemoryGetRegions(headers);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1390,15 +1390,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 45: // '-'
+        case 45:
         {
-            String s;
-            boolean readBoolean;
+            String file;
+            boolean runFlag;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readBoolean = in.readBoolean();
+                file = (String)in.readObject();
+                runFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -1412,7 +1412,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.MissingFileLoad(s, readBoolean);
+            db.MissingFileLoad(file, runFlag);
             try
             {
                 call.getResultStream(true);
@@ -1424,7 +1424,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 46: // '.'
+        case 46:
         {
             call.releaseInputStream();
             NSGRuntimeData result = db.NSGRuntimeGet();
@@ -1440,13 +1440,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 47: // '/'
+        case 47:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -1456,7 +1456,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            NSGRuntimeData result = db.NSGRuntimeGetByNsgId(readLong);
+            NSGRuntimeData result = db.NSGRuntimeGetByNsgId(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1469,15 +1469,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 48: // '0'
+        case 48:
         {
-            int readInt;
-            int readInt1;
+            int type;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                type = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1487,7 +1487,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.ObjectGetAll(readInt, readInt1);
+            long result[] = db.ObjectGetAll(type, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1500,21 +1500,21 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 49: // '1'
+        case 49:
         {
-            int readInt;
-            String s;
-            byte readByte;
-            String s1;
-            int readInt1;
+            int objectType;
+            String statName;
+            byte comparisonOp;
+            String argValue;
+            int flags;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                s = (String)in.readObject();
-                readByte = in.readByte();
-                s1 = (String)in.readObject();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                statName = (String)in.readObject();
+                comparisonOp = in.readByte();
+                argValue = (String)in.readObject();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1528,7 +1528,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectStatistics result[] = db.ObjectGetAllByStatistic(readInt, s, readByte, s1, readInt1);
+            ObjectStatistics result[] = db.ObjectGetAllByStatistic(objectType, statName, comparisonOp, argValue, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1541,15 +1541,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 50: // '2'
+        case 50:
         {
-            int readInt;
-            int readInt1;
+            int objectType;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1559,7 +1559,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.ObjectGetAttributeNames(readInt, readInt1);
+            String result[] = db.ObjectGetAttributeNames(objectType, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1572,13 +1572,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 51: // '3'
+        case 51:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1592,7 +1592,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.ObjectGetAttributes(data);
+            Attribute result[] = db.ObjectGetAttributes(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1605,13 +1605,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 52: // '4'
+        case 52:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1625,7 +1625,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetCreationEvent(data);
+            long result = db.ObjectGetCreationEvent(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1638,13 +1638,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 53: // '5'
+        case 53:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1658,7 +1658,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.ObjectGetData(data);
+            ObjectData result = db.ObjectGetData(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1671,13 +1671,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 54: // '6'
+        case 54:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1691,7 +1691,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetLastEvent(data);
+            long result = db.ObjectGetLastEvent(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1704,13 +1704,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 55: // '7'
+        case 55:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1724,7 +1724,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result = db.ObjectGetLocation(data);
+            Location result = db.ObjectGetLocation(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1737,15 +1737,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 56: // '8'
+        case 56:
         {
-            ObjectData data;
-            int readInt;
+            ObjectData arg;
+            int filter;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
-                readInt = in.readInt();
+                arg = (ObjectData)in.readObject();
+                filter = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1759,7 +1759,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Relationship result[] = db.ObjectGetRelations(data, readInt);
+            Relationship result[] = db.ObjectGetRelations(arg, filter);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1772,13 +1772,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 57: // '9'
+        case 57:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1792,7 +1792,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetStartRoutineAddress(data);
+            long result = db.ObjectGetStartRoutineAddress(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1805,15 +1805,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 58: // ':'
+        case 58:
         {
-            ObjectData data;
-            String s;
+            ObjectData arg;
+            String value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
-                s = (String)in.readObject();
+                arg = (ObjectData)in.readObject();
+                value = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1827,7 +1827,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result = db.ObjectGetStat(data, s);
+            Attribute result = db.ObjectGetStat(arg, value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1840,13 +1840,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 59: // ';'
+        case 59:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1860,7 +1860,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ObjectGetState(data);
+            String result = db.ObjectGetState(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1873,7 +1873,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 60: // '<'
+        case 60:
         {
             call.releaseInputStream();
             long result[] = db.ObjectGetStatisticFlags();
@@ -1889,13 +1889,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 61: // '='
+        case 61:
         {
-            String s;
+            String statName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                statName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1909,7 +1909,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetStatisticHelpID(s);
+            long result = db.ObjectGetStatisticHelpID(statName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1922,7 +1922,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 62: // '>'
+        case 62:
         {
             call.releaseInputStream();
             long result[] = db.ObjectGetStatisticIntervals();
@@ -1938,15 +1938,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 63: // '?'
+        case 63:
         {
-            int readInt;
-            int readInt1;
+            int objectType;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1956,7 +1956,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.ObjectGetStatisticNames(readInt, readInt1);
+            String result[] = db.ObjectGetStatisticNames(objectType, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1969,7 +1969,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 64: // '@'
+        case 64:
         {
             call.releaseInputStream();
             long result[] = db.ObjectGetStatisticThresholds();
@@ -1985,13 +1985,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 65: // 'A'
+        case 65:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2005,7 +2005,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.ObjectGetStats(data);
+            Attribute result[] = db.ObjectGetStats(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2018,13 +2018,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 66: // 'B'
+        case 66:
         {
-            ObjectData data;
+            ObjectData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (ObjectData)in.readObject();
+                arg = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2038,7 +2038,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ObjectGetTypeInfo(data);
+            String result = db.ObjectGetTypeInfo(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2051,15 +2051,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 67: // 'C'
+        case 67:
         {
-            String s;
-            int readInt;
+            String statName;
+            int interval;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readInt = in.readInt();
+                statName = (String)in.readObject();
+                interval = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2073,7 +2073,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ObjectSetStatisticInterval(s, readInt);
+            db.ObjectSetStatisticInterval(statName, interval);
             try
             {
                 call.getResultStream(true);
@@ -2085,17 +2085,17 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 68: // 'D'
+        case 68:
         {
-            String s;
-            int readInt;
-            int readInt1;
+            String statName;
+            int objectType;
+            int sampleFlag;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                s = (String)in.readObject();
-                readInt1 = in.readInt();
+                objectType = in.readInt();
+                statName = (String)in.readObject();
+                sampleFlag = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2109,7 +2109,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ObjectSetStatisticOptions(readInt, s, readInt1);
+            db.ObjectSetStatisticOptions(objectType, statName, sampleFlag);
             try
             {
                 call.getResultStream(true);
@@ -2121,15 +2121,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 69: // 'E'
+        case 69:
         {
-            String s;
-            long readLong;
+            String statName;
+            long value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readLong = in.readLong();
+                statName = (String)in.readObject();
+                value = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -2143,7 +2143,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ObjectSetStatisticThreshold(s, readLong);
+            db.ObjectSetStatisticThreshold(statName, value);
             try
             {
                 call.getResultStream(true);
@@ -2155,7 +2155,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 70: // 'F'
+        case 70:
         {
             call.releaseInputStream();
             db.OutputFileClose();
@@ -2170,13 +2170,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 71: // 'G'
+        case 71:
         {
-            boolean readBoolean;
+            boolean enableFlag;
             try
             {
                 DataInput in = call.getInputStream();
-                readBoolean = in.readBoolean();
+                enableFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2186,7 +2186,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.OutputFileEnable(readBoolean);
+            boolean result = db.OutputFileEnable(enableFlag);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2199,13 +2199,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 72: // 'H'
+        case 72:
         {
-            String s;
+            String value;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                value = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2219,7 +2219,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.OutputFileExists(s);
+            boolean result = db.OutputFileExists(value);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2232,15 +2232,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 73: // 'I'
+        case 73:
         {
-            String s;
-            boolean readBoolean;
+            String filespec;
+            boolean append;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readBoolean = in.readBoolean();
+                filespec = (String)in.readObject();
+                append = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2254,7 +2254,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.OutputFileSet(s, readBoolean);
+            db.OutputFileSet(filespec, append);
             try
             {
                 call.getResultStream(true);
@@ -2266,7 +2266,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 74: // 'J'
+        case 74:
         {
             call.releaseInputStream();
             boolean result = db.ProcessAlreadyInstrumented();
@@ -2282,13 +2282,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 75: // 'K'
+        case 75:
         {
-            int readInt;
+            int pid;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                pid = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2298,7 +2298,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessAttach(readInt);
+            db.ProcessAttach(pid);
             try
             {
                 call.getResultStream(true);
@@ -2310,7 +2310,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 76: // 'L'
+        case 76:
         {
             call.releaseInputStream();
             db.ProcessContinue();
@@ -2325,7 +2325,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 77: // 'M'
+        case 77:
         {
             call.releaseInputStream();
             db.ProcessDetach();
@@ -2340,15 +2340,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 78: // 'N'
+        case 78:
         {
-            int readInt;
-            boolean readBoolean;
+            int level;
+            boolean dir;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readBoolean = in.readBoolean();
+                level = in.readInt();
+                dir = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2358,7 +2358,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.ProcessDisplayDebug(readInt, readBoolean);
+            boolean result = db.ProcessDisplayDebug(level, dir);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2371,13 +2371,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 79: // 'O'
+        case 79:
         {
-            int readInt;
+            int level;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                level = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2387,7 +2387,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessEnableEvents(readInt);
+            db.ProcessEnableEvents(level);
             try
             {
                 call.getResultStream(true);
@@ -2399,13 +2399,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 80: // 'P'
+        case 80:
         {
-            int readInt;
+            int mode;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                mode = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2415,7 +2415,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessEnableSynchEvents(readInt);
+            db.ProcessEnableSynchEvents(mode);
             try
             {
                 call.getResultStream(true);
@@ -2427,7 +2427,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 81: // 'Q'
+        case 81:
         {
             call.releaseInputStream();
             int result = db.ProcessGetCollectedCalls();
@@ -2443,7 +2443,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 82: // 'R'
+        case 82:
         {
             call.releaseInputStream();
             String result = db.ProcessGetDefaultInstrumentation();
@@ -2459,13 +2459,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 83: // 'S'
+        case 83:
         {
-            String s;
+            String filter;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filter = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2479,7 +2479,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ProcessGetEnv(s);
+            String result = db.ProcessGetEnv(filter);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2492,7 +2492,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 84: // 'T'
+        case 84:
         {
             call.releaseInputStream();
             String result = db.ProcessGetInstrumentOutput();
@@ -2508,7 +2508,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 85: // 'U'
+        case 85:
         {
             call.releaseInputStream();
             int result = db.ProcessGetNUMARads();
@@ -2524,7 +2524,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 86: // 'V'
+        case 86:
         {
             call.releaseInputStream();
             String result = db.ProcessGetPreviousInstrumentation();
@@ -2540,7 +2540,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 87: // 'W'
+        case 87:
         {
             call.releaseInputStream();
             String result = db.ProcessGetTerminalEmulator();
@@ -2556,7 +2556,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 88: // 'X'
+        case 88:
         {
             call.releaseInputStream();
             db.ProcessIgnoreInstrumentedImage();
@@ -2571,15 +2571,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 89: // 'Y'
+        case 89:
         {
-            String ss[];
-            String ss1[];
+            String argv[];
+            String env[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                ss = (String[])in.readObject();
-                ss1 = (String[])in.readObject();
+                argv = (String[])in.readObject();
+                env = (String[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2593,7 +2593,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessInit(ss, ss1);
+            db.ProcessInit(argv, env);
             try
             {
                 call.getResultStream(true);
@@ -2605,7 +2605,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 90: // 'Z'
+        case 90:
         {
             call.releaseInputStream();
             db.ProcessInstrumentFinish();
@@ -2620,13 +2620,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 91: // '['
+        case 91:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2640,7 +2640,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessInstrumentImage(s);
+            db.ProcessInstrumentImage(path);
             try
             {
                 call.getResultStream(true);
@@ -2652,7 +2652,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 92: // '\\'
+        case 92:
         {
             call.releaseInputStream();
             db.ProcessInstrumentInterrupt();
@@ -2667,7 +2667,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 93: // ']'
+        case 93:
         {
             call.releaseInputStream();
             boolean result = db.ProcessNeedsInstrumentation();
@@ -2683,7 +2683,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 94: // '^'
+        case 94:
         {
             call.releaseInputStream();
             db.ProcessPause();
@@ -2698,13 +2698,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 95: // '_'
+        case 95:
         {
-            int readInt;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2714,7 +2714,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetCollectedCalls(readInt);
+            db.ProcessSetCollectedCalls(flags);
             try
             {
                 call.getResultStream(true);
@@ -2726,13 +2726,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 96: // '`'
+        case 96:
         {
-            int readInt;
+            int value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2742,7 +2742,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetDiskBufferSize(readInt);
+            db.ProcessSetDiskBufferSize(value);
             try
             {
                 call.getResultStream(true);
@@ -2754,13 +2754,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 97: // 'a'
+        case 97:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2774,7 +2774,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetImage(s);
+            db.ProcessSetImage(path);
             try
             {
                 call.getResultStream(true);
@@ -2786,13 +2786,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 98: // 'b'
+        case 98:
         {
-            String s;
+            String command;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                command = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2806,7 +2806,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetLaunchCommand(s);
+            db.ProcessSetLaunchCommand(command);
             try
             {
                 call.getResultStream(true);
@@ -2818,13 +2818,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 99: // 'c'
+        case 99:
         {
-            int readInt;
+            int value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2834,7 +2834,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetNUMAOptions(readInt);
+            db.ProcessSetNUMAOptions(value);
             try
             {
                 call.getResultStream(true);
@@ -2846,13 +2846,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 100: // 'd'
+        case 100:
         {
-            int readInt;
+            int rate;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                rate = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2862,7 +2862,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetNUMASamplingRate(readInt);
+            db.ProcessSetNUMASamplingRate(rate);
             try
             {
                 call.getResultStream(true);
@@ -2874,15 +2874,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 101: // 'e'
+        case 101:
         {
-            int readInt;
-            int readInt1;
+            int rows;
+            int cols;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                rows = in.readInt();
+                cols = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2892,7 +2892,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetWindow(readInt, readInt1);
+            db.ProcessSetWindow(rows, cols);
             try
             {
                 call.getResultStream(true);
@@ -2904,13 +2904,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 102: // 'f'
+        case 102:
         {
-            String s;
+            String path;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                path = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2924,7 +2924,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessSetWorkingDir(s);
+            db.ProcessSetWorkingDir(path);
             try
             {
                 call.getResultStream(true);
@@ -2936,15 +2936,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 103: // 'g'
+        case 103:
         {
-            String ss[];
-            String ss1[];
+            String args[];
+            String env[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                ss = (String[])in.readObject();
-                ss1 = (String[])in.readObject();
+                args = (String[])in.readObject();
+                env = (String[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2958,7 +2958,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStart(ss, ss1);
+            db.ProcessStart(args, env);
             try
             {
                 call.getResultStream(true);
@@ -2970,15 +2970,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 104: // 'h'
+        case 104:
         {
-            int readInt;
-            int readInt1;
+            int options;
+            int speed;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                options = in.readInt();
+                speed = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -2988,7 +2988,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStartFastForward(readInt, readInt1);
+            db.ProcessStartFastForward(options, speed);
             try
             {
                 call.getResultStream(true);
@@ -3000,13 +3000,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 105: // 'i'
+        case 105:
         {
-            int readInt;
+            int rate;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                rate = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3016,7 +3016,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStartNUMASampling(readInt);
+            db.ProcessStartNUMASampling(rate);
             try
             {
                 call.getResultStream(true);
@@ -3028,15 +3028,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 106: // 'j'
+        case 106:
         {
-            int readInt;
-            int readInt1;
+            int proc;
+            int options;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                proc = in.readInt();
+                options = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3046,7 +3046,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProcessStopFastForward(readInt, readInt1);
+            db.ProcessStopFastForward(proc, options);
             try
             {
                 call.getResultStream(true);
@@ -3058,7 +3058,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 107: // 'k'
+        case 107:
         {
             call.releaseInputStream();
             db.ProcessStopNUMASampling();
@@ -3073,7 +3073,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 108: // 'l'
+        case 108:
         {
             call.releaseInputStream();
             db.ProcessTerminate();
@@ -3088,15 +3088,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 109: // 'm'
+        case 109:
         {
-            String s;
-            int readInt;
+            String name;
+            int enable;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readInt = in.readInt();
+                name = (String)in.readObject();
+                enable = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3110,7 +3110,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProfileEnable(s, readInt);
+            db.ProfileEnable(name, enable);
             try
             {
                 call.getResultStream(true);
@@ -3122,13 +3122,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 110: // 'n'
+        case 110:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3142,7 +3142,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ProfileBucket result[] = db.ProfileGet(s);
+            ProfileBucket result[] = db.ProfileGet(name);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3155,17 +3155,17 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 111: // 'o'
+        case 111:
         {
-            String s;
-            long readLong;
-            int readInt;
+            String name;
+            long address;
+            int flags;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readLong = in.readLong();
-                readInt = in.readInt();
+                name = (String)in.readObject();
+                address = in.readLong();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3179,7 +3179,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ProfileBucket result[] = db.ProfileGetByObject(s, readLong, readInt);
+            ProfileBucket result[] = db.ProfileGetByObject(name, address, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3192,13 +3192,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 112: // 'p'
+        case 112:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3212,7 +3212,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ProfileTotal result[] = db.ProfileGetTotals(s);
+            ProfileTotal result[] = db.ProfileGetTotals(name);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3225,15 +3225,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 113: // 'q'
+        case 113:
         {
-            int readInt;
-            boolean readBoolean;
+            int options;
+            boolean enable;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readBoolean = in.readBoolean();
+                options = in.readInt();
+                enable = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3243,7 +3243,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.ProfileSetOptions(readInt, readBoolean);
+            db.ProfileSetOptions(options, enable);
             try
             {
                 call.getResultStream(true);
@@ -3255,13 +3255,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 114: // 'r'
+        case 114:
         {
-            long readLong;
+            long id;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
+                id = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -3271,7 +3271,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.RADGetAttributes(readLong);
+            Attribute result[] = db.RADGetAttributes(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3284,7 +3284,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 115: // 's'
+        case 115:
         {
             call.releaseInputStream();
             RADRuntimeData result = db.RADRuntimeGet();
@@ -3300,13 +3300,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 116: // 't'
+        case 116:
         {
-            int readInt;
+            int mode;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                mode = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3316,7 +3316,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.Reset(readInt);
+            db.Reset(mode);
             try
             {
                 call.getResultStream(true);
@@ -3328,15 +3328,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 117: // 'u'
+        case 117:
         {
-            int readInt;
-            int readInt1;
+            int ruleId;
+            int argNum;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                ruleId = in.readInt();
+                argNum = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3346,7 +3346,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result = db.RuleArgValidate(readInt, readInt1);
+            Attribute result = db.RuleArgValidate(ruleId, argNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3359,7 +3359,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 118: // 'v'
+        case 118:
         {
             Rule rule;
             try
@@ -3392,13 +3392,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 119: // 'w'
+        case 119:
         {
-            int readInt;
+            int ruleId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                ruleId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3408,7 +3408,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleDelete(readInt);
+            db.RuleDelete(ruleId);
             try
             {
                 call.getResultStream(true);
@@ -3420,15 +3420,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 120: // 'x'
+        case 120:
         {
-            int readInt;
-            boolean readBoolean;
+            int ruleId;
+            boolean enable;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readBoolean = in.readBoolean();
+                ruleId = in.readInt();
+                enable = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3438,7 +3438,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleEnable(readInt, readBoolean);
+            db.RuleEnable(ruleId, enable);
             try
             {
                 call.getResultStream(true);
@@ -3450,13 +3450,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 121: // 'y'
+        case 121:
         {
-            int readInt;
+            int arg;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                arg = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3466,7 +3466,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.RuleGetViolationFormat(readInt);
+            String result = db.RuleGetViolationFormat(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3479,13 +3479,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 122: // 'z'
+        case 122:
         {
-            int readInt;
+            int ruleId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                ruleId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3495,7 +3495,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.RuleIsEnabled(readInt);
+            boolean result = db.RuleIsEnabled(ruleId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3508,15 +3508,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 123: // '{'
+        case 123:
         {
-            int readInt;
-            long readLong;
+            int ruleId;
+            long value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readLong = in.readLong();
+                ruleId = in.readInt();
+                value = in.readLong();
             }
             catch(java.io.IOException e)
             {
@@ -3526,7 +3526,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleSuppress(readInt, readLong);
+            db.RuleSuppress(ruleId, value);
             try
             {
                 call.getResultStream(true);
@@ -3538,17 +3538,17 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 124: // '|'
+        case 124:
         {
-            int readInt;
-            EventData data;
-            int readInt1;
+            int ruleId;
+            EventData refEvent;
+            int sizeParams;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                data = (EventData)in.readObject();
-                readInt1 = in.readInt();
+                ruleId = in.readInt();
+                refEvent = (EventData)in.readObject();
+                sizeParams = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3562,7 +3562,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.RuleSuppressAtLocation(readInt, data, readInt1);
+            db.RuleSuppressAtLocation(ruleId, refEvent, sizeParams);
             try
             {
                 call.getResultStream(true);
@@ -3574,13 +3574,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 125: // '}'
+        case 125:
         {
-            int readInt;
+            int value;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                value = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3590,7 +3590,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetCacheSize(readInt);
+            db.SetCacheSize(value);
             try
             {
                 call.getResultStream(true);
@@ -3602,13 +3602,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 126: // '~'
+        case 126:
         {
-            int readInt;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3618,7 +3618,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetOutputFilter(readInt);
+            db.SetOutputFilter(flags);
             try
             {
                 call.getResultStream(true);
@@ -3630,13 +3630,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 127: // '\177'
+        case 127:
         {
-            String ss[];
+            String values[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                ss = (String[])in.readObject();
+                values = (String[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3650,7 +3650,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetSource(ss);
+            db.SetSource(values);
             try
             {
                 call.getResultStream(true);
@@ -3662,13 +3662,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 128: // '\200'
+        case 128:
         {
-            EventData data;
+            EventData arg;
             try
             {
                 ObjectInput in = call.getInputStream();
-                data = (EventData)in.readObject();
+                arg = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3682,7 +3682,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.StringGetEvent(data);
+            String result = db.StringGetEvent(arg);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3695,15 +3695,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 129: // '\201'
+        case 129:
         {
-            int readInt;
-            int readInt1;
+            int type;
+            int level;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
-                readInt1 = in.readInt();
+                type = in.readInt();
+                level = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3713,7 +3713,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.SummaryGet(readInt, readInt1);
+            long result[] = db.SummaryGet(type, level);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3726,13 +3726,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 130: // '\202'
+        case 130:
         {
-            int readInt;
+            int type;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                type = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3742,7 +3742,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.SummaryGetAttributes(readInt);
+            Attribute result[] = db.SummaryGetAttributes(type);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3755,19 +3755,19 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 131: // '\203'
+        case 131:
         {
-            int readInt;
-            String s;
-            String s1;
-            String s2;
+            int parent;
+            String value;
+            String type;
+            String file;
             try
             {
                 ObjectInput in = call.getInputStream();
-                readInt = in.readInt();
-                s = (String)in.readObject();
-                s1 = (String)in.readObject();
-                s2 = (String)in.readObject();
+                parent = in.readInt();
+                value = (String)in.readObject();
+                type = (String)in.readObject();
+                file = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3781,7 +3781,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.SymbolFind(readInt, s, s1, s2);
+            String result[] = db.SymbolFind(parent, value, type, file);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3794,13 +3794,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 132: // '\204'
+        case 132:
         {
-            String s;
+            String filename;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                filename = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3814,7 +3814,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.SymbolGetAddress(s);
+            long result = db.SymbolGetAddress(filename);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3827,7 +3827,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 133: // '\205'
+        case 133:
         {
             call.releaseInputStream();
             TemplateData result[] = db.TemplateGetData();
@@ -3843,15 +3843,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 134: // '\206'
+        case 134:
         {
-            String s;
-            boolean readBoolean;
+            String path;
+            boolean isDirFlag;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                readBoolean = in.readBoolean();
+                path = (String)in.readObject();
+                isDirFlag = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3865,7 +3865,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.TranslatePath(s, readBoolean);
+            String result = db.TranslatePath(path, isDirFlag);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3878,13 +3878,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 135: // '\207'
+        case 135:
         {
-            boolean readBoolean;
+            boolean enable;
             try
             {
                 DataInput in = call.getInputStream();
-                readBoolean = in.readBoolean();
+                enable = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3894,7 +3894,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.VPEnableCollection(readBoolean);
+            db.VPEnableCollection(enable);
             try
             {
                 call.getResultStream(true);
@@ -3906,13 +3906,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 136: // '\210'
+        case 136:
         {
-            boolean readBoolean;
+            boolean options;
             try
             {
                 DataInput in = call.getInputStream();
-                readBoolean = in.readBoolean();
+                options = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -3922,7 +3922,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VPRuntimeData result = db.VPRuntimeGet(readBoolean);
+            VPRuntimeData result = db.VPRuntimeGet(options);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3935,13 +3935,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 137: // '\211'
+        case 137:
         {
-            String s;
+            String status;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                status = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3955,7 +3955,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.VTServerExit(s);
+            db.VTServerExit(status);
             try
             {
                 call.getResultStream(true);
@@ -3967,13 +3967,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 138: // '\212'
+        case 138:
         {
-            int readInt;
+            int warpId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                warpId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3983,7 +3983,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.WarpAdvance(readInt);
+            db.WarpAdvance(warpId);
             try
             {
                 call.getResultStream(true);
@@ -3995,15 +3995,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 139: // '\213'
+        case 139:
         {
-            long readLong;
-            int readInt;
+            long eventNum;
+            int flags;
             try
             {
                 DataInput in = call.getInputStream();
-                readLong = in.readLong();
-                readInt = in.readInt();
+                eventNum = in.readLong();
+                flags = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4013,7 +4013,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.WarpCreate(readLong, readInt);
+            int result = db.WarpCreate(eventNum, flags);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4026,13 +4026,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 140: // '\214'
+        case 140:
         {
-            int readInt;
+            int warpId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                warpId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4042,7 +4042,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.WarpDelete(readInt);
+            db.WarpDelete(warpId);
             try
             {
                 call.getResultStream(true);
@@ -4054,7 +4054,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 141: // '\215'
+        case 141:
         {
             call.releaseInputStream();
             WarpData result = db.WarpGetCurrent();
@@ -4070,13 +4070,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 142: // '\216'
+        case 142:
         {
-            int readInt;
+            int warpId;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                warpId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4086,7 +4086,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            WarpData result = db.WarpGetData(readInt);
+            WarpData result = db.WarpGetData(warpId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4099,7 +4099,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 143: // '\217'
+        case 143:
         {
             call.releaseInputStream();
             long result[] = db.WarpGetThreadState();
@@ -4115,7 +4115,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 144: // '\220'
+        case 144:
         {
             call.releaseInputStream();
             db.WarpSaveCurrent();
@@ -4130,13 +4130,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 145: // '\221'
+        case 145:
         {
-            int readInt;
+            int options;
             try
             {
                 DataInput in = call.getInputStream();
-                readInt = in.readInt();
+                options = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -4146,7 +4146,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.WarpSetOptions(readInt);
+            int result = db.WarpSetOptions(options);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4159,13 +4159,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 146: // '\222'
+        case 146:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4179,7 +4179,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.deleteFile(s);
+            db.deleteFile(name);
             try
             {
                 call.getResultStream(true);
@@ -4191,13 +4191,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 147: // '\223'
+        case 147:
         {
-            String s;
+            String fileName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                fileName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4211,7 +4211,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            char result[] = db.getContents(s);
+            char result[] = db.getContents(fileName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4224,15 +4224,15 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 148: // '\224'
+        case 148:
         {
-            String s;
-            String s1;
+            String filter;
+            String filePath;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
-                s1 = (String)in.readObject();
+                filter = (String)in.readObject();
+                filePath = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4246,7 +4246,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VTFile result[] = db.getDirList(s, s1);
+            VTFile result[] = db.getDirList(filter, filePath);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4259,13 +4259,13 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 149: // '\225'
+        case 149:
         {
-            String s;
+            String name;
             try
             {
                 ObjectInput in = call.getInputStream();
-                s = (String)in.readObject();
+                name = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4279,7 +4279,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VTFile result = db.getFileInfo(s);
+            VTFile result = db.getFileInfo(name);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -4292,7 +4292,7 @@ public final class NEventDB_Skel
             break;
         }
 
-        case 150: // '\226'
+        case 150:
         {
             call.releaseInputStream();
             String result = db.getWorkingDirectory();
