@@ -532,27 +532,26 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 
 	/**
 	 * Find the next/previous matching events from eventBasis.
+	 * @param ruleID (integer) Rule ID that the match is found with. 
 	 * @param direction (integer) Direction to look from eventBasis, <br>0 = forward, 1 = backwards 
 	 * @param countReq (integer) How many are desired. 
-	 * @param timeout (integer) How long (seconds) to wait for events to appear in the forward direction. -1 forever, 0 no time, 1 or greater for time specified. 
-	 * @param ruleID (long) Used to validate the rule ID. 
+	 * @param eventBasis (long) Initial Event Timebase to begin the search from. 
 	 * @return List of matching events. 
 	 * @exception com.talvenix.vt.lib.BadValueException Bad direction argument.
 	 * @exception com.talvenix.vt.lib.EOFException no more events
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public long[] EventFindMatches(int direction, int countReq, int timeout, long ruleID) throws com.talvenix.vt.lib.BadValueException, com.talvenix.vt.lib.EOFException, java.rmi.RemoteException {
+	public long[] EventFindMatches(int ruleID, int direction, int countReq, long eventBasis) throws com.talvenix.vt.lib.BadValueException, com.talvenix.vt.lib.EOFException, java.rmi.RemoteException {
 		try {
 			// Operation 8.
 			RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				// Order is direction, countReq, timeout, ruleID. With timeout -1 the server may
-				// wait indefinitely, and this call blocks for that whole time.
+				// Order is ruleID, direction, countReq, eventBasis.
+				out.writeInt(ruleID);
 				out.writeInt(direction);
 				out.writeInt(countReq);
-				out.writeInt(timeout);
-				out.writeLong(ruleID);
+				out.writeLong(eventBasis);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
