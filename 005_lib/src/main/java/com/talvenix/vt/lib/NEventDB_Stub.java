@@ -5076,21 +5076,20 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 	/**
 	 * Returns summary data for a particular type.
 	 * @param type (integer) The summary type. 
-	 * @param timeoutWaitSeconds (integer) How long to wait, in seconds. 
+	 * @param level (integer) Flag bits for the values to return: current, totals or both. 
 	 * @return The summary data.
 	 * @exception com.talvenix.vt.lib.BadValueException Invalid argument.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public long[] SummaryGet(int type, int timeoutWaitSeconds) throws com.talvenix.vt.lib.BadValueException, java.rmi.RemoteException {
+	public long[] SummaryGet(int type, int level) throws com.talvenix.vt.lib.BadValueException, java.rmi.RemoteException {
 		try {
 			// Operation 129.
 			RemoteCall call = ref.newCall(this, operations, 129, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				// Order is type, then timeoutWaitSeconds. The call can block for up to the timeout
-				// on the server.
+				// Order is type, then level.
 				out.writeInt(type);
-				out.writeInt(timeoutWaitSeconds);
+				out.writeInt(level);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
