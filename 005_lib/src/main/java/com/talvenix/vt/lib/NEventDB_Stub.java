@@ -2500,19 +2500,19 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 	/**
 	 * Returns a list of the collapsed references to and from a given object.
 	 * @param which (ObjectData) An instance of the ObjectData object. 
-	 * @param timebase (int) The timebase. 
+	 * @param filter (int) The relation types to return, as Relationship.RELATION_M_ bits. 
 	 * @return List of collapsed references 
 	 * @exception com.talvenix.vt.lib.NoSuchObjectException Invalid object passed in.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public com.talvenix.vt.lib.Relationship[] ObjectGetRelations(com.talvenix.vt.lib.ObjectData which, int timebase) throws com.talvenix.vt.lib.NoSuchObjectException, java.rmi.RemoteException {
+	public com.talvenix.vt.lib.Relationship[] ObjectGetRelations(com.talvenix.vt.lib.ObjectData which, int filter) throws com.talvenix.vt.lib.NoSuchObjectException, java.rmi.RemoteException {
 		try {
 			// Operation 56.
 			RemoteCall call = ref.newCall(this, operations, 56, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
 				out.writeObject(which);
-				out.writeInt(timebase);
+				out.writeInt(filter);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
