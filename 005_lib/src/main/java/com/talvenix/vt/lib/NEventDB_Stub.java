@@ -5401,16 +5401,16 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 
 	/**
 	 * Ask the server to exit
-	 * @param flags (java.lang.String) 
+	 * @param bindName (java.lang.String) The name the server is bound under; if it is not null, the server unbinds before it exits.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public void VTServerExit(java.lang.String flags) throws java.rmi.RemoteException {
+	public void VTServerExit(java.lang.String bindName) throws java.rmi.RemoteException {
 		try {
 			// Operation 137.
 			RemoteCall call = ref.newCall(this, operations, 137, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				out.writeObject(flags);
+				out.writeObject(bindName);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
