@@ -5460,12 +5460,12 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 	/**
 	 * Creates a warp
 	 * @param timeTo (long) global time desired. 
-	 * @param _type (integer) The warp type. 
+	 * @param type (integer) The warp type. 
 	 * @return warp ID.
 	 * @exception com.talvenix.vt.lib.OutOfScopeException Event out of bounds.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public int WarpCreate(long timeTo, int _type) throws com.talvenix.vt.lib.OutOfScopeException, java.rmi.RemoteException {
+	public int WarpCreate(long timeTo, int type) throws com.talvenix.vt.lib.OutOfScopeException, java.rmi.RemoteException {
 		try {
 			// Operation 139.
 			RemoteCall call = ref.newCall(this, operations, 139, interfaceHash);
@@ -5473,7 +5473,7 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 				java.io.ObjectOutput out = call.getOutputStream();
 				// The long timeTo precedes the int type.
 				out.writeLong(timeTo);
-				out.writeInt(_type);
+				out.writeInt(type);
 			} catch (java.io.IOException exception) {
 				throw new MarshalException("error marshalling arguments", exception);
 			}
