@@ -3003,17 +3003,17 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 
 	/**
 	 * Set a statistic threshold
-	 * @param statNames (java.lang.String) The statistics whose threshold is to be set. 
+	 * @param statName (java.lang.String) The statistic whose threshold is to be set. 
 	 * @param threshold (long) The threshold value.  
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public void ObjectSetStatisticThreshold(java.lang.String statNames, long threshold) throws java.rmi.RemoteException {
+	public void ObjectSetStatisticThreshold(java.lang.String statName, long threshold) throws java.rmi.RemoteException {
 		try {
 			// Operation 69.
 			RemoteCall call = ref.newCall(this, operations, 69, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				out.writeObject(statNames);
+				out.writeObject(statName);
 				out.writeLong(threshold);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
