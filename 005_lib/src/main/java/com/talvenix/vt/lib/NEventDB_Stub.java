@@ -2968,8 +2968,8 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 			RemoteCall call = ref.newCall(this, operations, 68, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				// The int noise comes first, then statName, then options, which is not the order
-				// the names suggest. The server relies on this order.
+				// The int noise comes first, then statName, then options, in signature order. The
+				// server relies on this order.
 				out.writeInt(noise);
 				out.writeObject(statName);
 				out.writeInt(options);
