@@ -25,7 +25,7 @@ class Servers {
         return InetAddress.getLocalHost().getHostName();
     }
 
-    /** What a server on this host needs: its policy, and the name the client knows it by. */
+    /** A server's options besides its policy: the name the client knows it by, and its version. */
     static String options(String version) throws Exception {
         return "-Djava.rmi.server.hostname=" + host() + " -DVERSION=" + version;
     }
