@@ -532,27 +532,26 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 
 	/**
 	 * Find the next/previous matching events from eventBasis.
+	 * @param ruleID (integer) Rule ID that the match is found with. 
 	 * @param direction (integer) Direction to look from eventBasis, <br>0 = forward, 1 = backwards 
 	 * @param countReq (integer) How many are desired. 
-	 * @param timeout (integer) How long (seconds) to wait for events to appear in the forward direction. -1 forever, 0 no time, 1 or greater for time specified. 
-	 * @param ruleID (long) Used to validate the rule ID. 
+	 * @param eventBasis (long) Initial Event Timebase to begin the search from. 
 	 * @return List of matching events. 
 	 * @exception com.talvenix.vt.lib.BadValueException Bad direction argument.
 	 * @exception com.talvenix.vt.lib.EOFException no more events
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public long[] EventFindMatches(int direction, int countReq, int timeout, long ruleID) throws com.talvenix.vt.lib.BadValueException, com.talvenix.vt.lib.EOFException, java.rmi.RemoteException {
+	public long[] EventFindMatches(int ruleID, int direction, int countReq, long eventBasis) throws com.talvenix.vt.lib.BadValueException, com.talvenix.vt.lib.EOFException, java.rmi.RemoteException {
 		try {
 			// Operation 8.
 			RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				// Order is direction, countReq, timeout, ruleID. With timeout -1 the server may
-				// wait indefinitely, and this call blocks for that whole time.
+				// Order is ruleID, direction, countReq, eventBasis.
+				out.writeInt(ruleID);
 				out.writeInt(direction);
 				out.writeInt(countReq);
-				out.writeInt(timeout);
-				out.writeLong(ruleID);
+				out.writeLong(eventBasis);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
@@ -2501,19 +2500,19 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 	/**
 	 * Returns a list of the collapsed references to and from a given object.
 	 * @param which (ObjectData) An instance of the ObjectData object. 
-	 * @param timebase (int) The timebase. 
+	 * @param filter (int) The relation types to return, as Relationship.RELATION_M_ bits. 
 	 * @return List of collapsed references 
 	 * @exception com.talvenix.vt.lib.NoSuchObjectException Invalid object passed in.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public com.talvenix.vt.lib.Relationship[] ObjectGetRelations(com.talvenix.vt.lib.ObjectData which, int timebase) throws com.talvenix.vt.lib.NoSuchObjectException, java.rmi.RemoteException {
+	public com.talvenix.vt.lib.Relationship[] ObjectGetRelations(com.talvenix.vt.lib.ObjectData which, int filter) throws com.talvenix.vt.lib.NoSuchObjectException, java.rmi.RemoteException {
 		try {
 			// Operation 56.
 			RemoteCall call = ref.newCall(this, operations, 56, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
 				out.writeObject(which);
-				out.writeInt(timebase);
+				out.writeInt(filter);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
@@ -2969,8 +2968,8 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 			RemoteCall call = ref.newCall(this, operations, 68, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				// The int noise comes first, then statName, then options, which is not the order
-				// the names suggest. The server relies on this order.
+				// The int noise comes first, then statName, then options, in signature order. The
+				// server relies on this order.
 				out.writeInt(noise);
 				out.writeObject(statName);
 				out.writeInt(options);
@@ -3004,17 +3003,17 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 
 	/**
 	 * Set a statistic threshold
-	 * @param statNames (java.lang.String) The statistics whose threshold is to be set. 
+	 * @param statName (java.lang.String) The statistic whose threshold is to be set. 
 	 * @param threshold (long) The threshold value.  
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public void ObjectSetStatisticThreshold(java.lang.String statNames, long threshold) throws java.rmi.RemoteException {
+	public void ObjectSetStatisticThreshold(java.lang.String statName, long threshold) throws java.rmi.RemoteException {
 		try {
 			// Operation 69.
 			RemoteCall call = ref.newCall(this, operations, 69, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				out.writeObject(statNames);
+				out.writeObject(statName);
 				out.writeLong(threshold);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
@@ -5077,21 +5076,20 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 	/**
 	 * Returns summary data for a particular type.
 	 * @param type (integer) The summary type. 
-	 * @param timeoutWaitSeconds (integer) How long to wait, in seconds. 
+	 * @param level (integer) Flag bits for the values to return: current, totals or both. 
 	 * @return The summary data.
 	 * @exception com.talvenix.vt.lib.BadValueException Invalid argument.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public long[] SummaryGet(int type, int timeoutWaitSeconds) throws com.talvenix.vt.lib.BadValueException, java.rmi.RemoteException {
+	public long[] SummaryGet(int type, int level) throws com.talvenix.vt.lib.BadValueException, java.rmi.RemoteException {
 		try {
 			// Operation 129.
 			RemoteCall call = ref.newCall(this, operations, 129, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				// Order is type, then timeoutWaitSeconds. The call can block for up to the timeout
-				// on the server.
+				// Order is type, then level.
 				out.writeInt(type);
-				out.writeInt(timeoutWaitSeconds);
+				out.writeInt(level);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
@@ -5403,16 +5401,16 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 
 	/**
 	 * Ask the server to exit
-	 * @param flags (java.lang.String) 
+	 * @param bindName (java.lang.String) The name the server is bound under; if it is not null, the server unbinds before it exits.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public void VTServerExit(java.lang.String flags) throws java.rmi.RemoteException {
+	public void VTServerExit(java.lang.String bindName) throws java.rmi.RemoteException {
 		try {
 			// Operation 137.
 			RemoteCall call = ref.newCall(this, operations, 137, interfaceHash);
 			try {
 				java.io.ObjectOutput out = call.getOutputStream();
-				out.writeObject(flags);
+				out.writeObject(bindName);
 			} catch (java.io.IOException e) {
 				throw new MarshalException("error marshalling arguments", e);
 			}
@@ -5462,12 +5460,12 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 	/**
 	 * Creates a warp
 	 * @param timeTo (long) global time desired. 
-	 * @param _type (integer) The warp type. 
+	 * @param type (integer) The warp type. 
 	 * @return warp ID.
 	 * @exception com.talvenix.vt.lib.OutOfScopeException Event out of bounds.
 	 * @exception java.rmi.RemoteException The exception
 	 */
-	public int WarpCreate(long timeTo, int _type) throws com.talvenix.vt.lib.OutOfScopeException, java.rmi.RemoteException {
+	public int WarpCreate(long timeTo, int type) throws com.talvenix.vt.lib.OutOfScopeException, java.rmi.RemoteException {
 		try {
 			// Operation 139.
 			RemoteCall call = ref.newCall(this, operations, 139, interfaceHash);
@@ -5475,7 +5473,7 @@ public final class NEventDB_Stub extends RemoteStub implements IEventDB {
 				java.io.ObjectOutput out = call.getOutputStream();
 				// The long timeTo precedes the int type.
 				out.writeLong(timeTo);
-				out.writeInt(_type);
+				out.writeInt(type);
 			} catch (java.io.IOException exception) {
 				throw new MarshalException("error marshalling arguments", exception);
 			}
