@@ -162,10 +162,10 @@ public final class NEventDB_Skel implements Skeleton {
 	switch (opnum) {
 	case 0: // void AddObjectSymbolTable(java.lang.String)
 	{
-	    String $param_String_1;
+	    String file;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		file = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -173,7 +173,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.MissingFileLoad($param_String_1, false);
+	    server.MissingFileLoad(file, false);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -184,16 +184,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 1: // com.talvenix.vt.lib.Location AddressGetLocation(long)
 	{
-	    long $param_long_1;
+	    long address;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_long_1 = in.readLong();
+		address = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    Location $result = server.AddressGetLocation($param_long_1);
+	    Location $result = server.AddressGetLocation(address);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -226,16 +226,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 3: // void EventAck(int)
 	{
-	    int $param_int_1;
+	    int actionFlags;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		actionFlags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.EventAck($param_int_1);
+	    server.EventAck(actionFlags);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -246,24 +246,23 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 4: // long EventFindMatches(int, int, int, long)[]
 	{
-	    int $param_int_1;
-	    int $param_int_2;
-	    int $param_int_3;
-	    long $param_long_4;
+	    int flags;
+	    int direction;
+	    int max;
+	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
-		$param_int_3 = in.readInt();
-		$param_long_4 = in.readLong();
+		flags = in.readInt();
+		direction = in.readInt();
+		max = in.readInt();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.EventFindMatches($param_int_1, $param_int_2,
-					$param_int_3, $param_long_4);
+		server.EventFindMatches(flags, direction, max, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -389,16 +388,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 10: // com.talvenix.vt.lib.EventData EventGetData(long)
 	{
-	    long $param_long_1;
+	    long eventNum;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_long_1 = in.readLong();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    EventData $result = server.EventGetData($param_long_1);
+	    EventData $result = server.EventGetData(eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -486,16 +485,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 14: // com.talvenix.vt.lib.EventData EventGetNext(long)
 	{
-	    long $param_long_1;
+	    long eventNum;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_long_1 = in.readLong();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    EventData $result = server.EventGetNext($param_long_1);
+	    EventData $result = server.EventGetNext(eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -560,19 +559,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 17: // long EventGetPrevMatch(int, long)
 	{
-	    int $param_int_1;
-	    long $param_long_2;
+	    int flags;
+	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_long_2 = in.readLong();
+		flags = in.readInt();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetPrevMatch($param_int_1, $param_long_2);
+		server.EventGetPrevMatch(flags, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -584,22 +583,21 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 18: // long EventGetPrevMatches(int, int, long)[]
 	{
-	    int $param_int_1;
-	    int $param_int_2;
-	    long $param_long_3;
+	    int flags;
+	    int rows;
+	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
-		$param_long_3 = in.readLong();
+		flags = in.readInt();
+		rows = in.readInt();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.EventGetPrevMatches($param_int_1, $param_int_2,
-					   $param_long_3);
+		server.EventGetPrevMatches(flags, rows, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -789,19 +787,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 27: // boolean EventIsMatch(int, long)
 	{
-	    int $param_int_1;
-	    long $param_long_2;
+	    int flags;
+	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_long_2 = in.readLong();
+		flags = in.readInt();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    boolean $result =
-		server.EventIsMatch($param_int_1, $param_long_2);
+		server.EventIsMatch(flags, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeBoolean($result);
@@ -867,16 +865,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 31: // void EventSetCurrent(long)
 	{
-	    long $param_long_1;
+	    long eventNum;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_long_1 = in.readLong();
+		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.EventSetCurrent($param_long_1);
+	    server.EventSetCurrent(eventNum);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -909,10 +907,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 33: // void FileOpen(java.lang.String)
 	{
-	    String $param_String_1;
+	    String filename;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		filename = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -920,7 +918,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.FileOpen($param_String_1);
+	    server.FileOpen(filename);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -931,10 +929,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 34: // void FileSetImage(java.lang.String)
 	{
-	    String $param_String_1;
+	    String path;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		path = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -942,7 +940,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.FileSetImage($param_String_1);
+	    server.FileSetImage(path);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -953,10 +951,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 35: // int FilterCreate(com.talvenix.vt.lib.EventRef[])
 	{
-	    EventRef[] $param_arrayOf_EventRef_1;
+	    EventRef[] filter;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_arrayOf_EventRef_1 = (EventRef[]) in.readObject();
+		filter = (EventRef[]) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -965,7 +963,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.FilterCreate($param_arrayOf_EventRef_1);
+		server.FilterCreate(filter);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -977,16 +975,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 36: // void FilterDelete(int)
 	{
-	    int $param_int_1;
+	    int index;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		index = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.FilterDelete($param_int_1);
+	    server.FilterDelete(index);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -997,19 +995,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 37: // long ObjectGetAll(int, int)[]
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int type;
+	    int flags;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		type = in.readInt();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.ObjectGetAll($param_int_1, $param_int_2);
+		server.ObjectGetAll(type, flags);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1022,18 +1020,18 @@ public final class NEventDB_Skel implements Skeleton {
 	case 38: // com.talvenix.vt.lib.ObjectStatistics ObjectGetAllByStatistic(int,
 	    //          java.lang.String, byte, java.lang.String, int)[]
 	{
-	    int $param_int_1;
-	    String $param_String_2;
-	    byte $param_byte_3;
-	    String $param_String_4;
-	    int $param_int_5;
+	    int objectType;
+	    String statName;
+	    byte comparisonOp;
+	    String argValue;
+	    int flags;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_String_2 = (String) in.readObject();
-		$param_byte_3 = in.readByte();
-		$param_String_4 = (String) in.readObject();
-		$param_int_5 = in.readInt();
+		objectType = in.readInt();
+		statName = (String) in.readObject();
+		comparisonOp = in.readByte();
+		argValue = (String) in.readObject();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1042,9 +1040,8 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ObjectStatistics[] $result =
-		server.ObjectGetAllByStatistic($param_int_1, $param_String_2,
-					       $param_byte_3, $param_String_4,
-					       $param_int_5);
+		server.ObjectGetAllByStatistic(objectType, statName,
+					       comparisonOp, argValue, flags);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1056,19 +1053,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 39: // java.lang.String ObjectGetAttributeNames(int, int)[]
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int objectType;
+	    int flags;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		objectType = in.readInt();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    String[] $result =
-		server.ObjectGetAttributeNames($param_int_1, $param_int_2);
+		server.ObjectGetAttributeNames(objectType, flags);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1204,12 +1201,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 45: // com.talvenix.vt.lib.Relationship ObjectGetRelations(
 	    //          com.talvenix.vt.lib.ObjectData, int)[]
 	{
-	    ObjectData $param_ObjectData_1;
-	    int $param_int_2;
+	    ObjectData arg;
+	    int filter;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (ObjectData) in.readObject();
+		filter = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1218,7 +1215,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Relationship[] $result =
-		server.ObjectGetRelations($param_ObjectData_1, $param_int_2);
+		server.ObjectGetRelations(arg, filter);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1321,10 +1318,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 50: // long ObjectGetStatisticHelpID(java.lang.String)
 	{
-	    String $param_String_1;
+	    String statName;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		statName = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1333,7 +1330,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetStatisticHelpID($param_String_1);
+		server.ObjectGetStatisticHelpID(statName);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1361,19 +1358,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 52: // java.lang.String ObjectGetStatisticNames(int, int)[]
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int objectType;
+	    int flags;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		objectType = in.readInt();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    String[] $result =
-		server.ObjectGetStatisticNames($param_int_1, $param_int_2);
+		server.ObjectGetStatisticNames(objectType, flags);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1450,12 +1447,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 56: // void ObjectSetStatisticInterval(java.lang.String, int)
 	{
-	    String $param_String_1;
-	    int $param_int_2;
+	    String statName;
+	    int interval;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
-		$param_int_2 = in.readInt();
+		statName = (String) in.readObject();
+		interval = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1463,8 +1460,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ObjectSetStatisticInterval($param_String_1,
-					      $param_int_2);
+	    server.ObjectSetStatisticInterval(statName, interval);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1475,14 +1471,14 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 57: // void ObjectSetStatisticOptions(int, java.lang.String, int)
 	{
-	    int $param_int_1;
-	    String $param_String_2;
-	    int $param_int_3;
+	    int objectType;
+	    String statName;
+	    int sampleFlag;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_String_2 = (String) in.readObject();
-		$param_int_3 = in.readInt();
+		objectType = in.readInt();
+		statName = (String) in.readObject();
+		sampleFlag = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1490,9 +1486,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ObjectSetStatisticOptions($param_int_1,
-					     $param_String_2,
-					     $param_int_3);
+	    server.ObjectSetStatisticOptions(objectType, statName, sampleFlag);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1503,12 +1497,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 58: // void ObjectSetStatisticThreshold(java.lang.String, long)
 	{
-	    String $param_String_1;
-	    long $param_long_2;
+	    String statName;
+	    long value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
-		$param_long_2 = in.readLong();
+		statName = (String) in.readObject();
+		value = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1516,8 +1510,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ObjectSetStatisticThreshold($param_String_1,
-					       $param_long_2);
+	    server.ObjectSetStatisticThreshold(statName, value);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1543,17 +1536,17 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 60: // boolean OutputFileEnable(boolean)
 	{
-	    boolean $param_boolean_1;
+	    boolean enableFlag;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_boolean_1 = in.readBoolean();
+		enableFlag = in.readBoolean();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    boolean $result =
-		server.OutputFileEnable($param_boolean_1);
+		server.OutputFileEnable(enableFlag);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeBoolean($result);
@@ -1565,12 +1558,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 61: // void OutputFileSet(java.lang.String, boolean)
 	{
-	    String $param_String_1;
-	    boolean $param_boolean_2;
+	    String filespec;
+	    boolean append;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
-		$param_boolean_2 = in.readBoolean();
+		filespec = (String) in.readObject();
+		append = in.readBoolean();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1578,7 +1571,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.OutputFileSet($param_String_1, $param_boolean_2);
+	    server.OutputFileSet(filespec, append);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1605,16 +1598,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 63: // void ProcessAttach(int)
 	{
-	    int $param_int_1;
+	    int pid;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		pid = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessAttach($param_int_1);
+	    server.ProcessAttach(pid);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1655,17 +1648,17 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 66: // int ProcessDisplayDebug(int)
 	{
-	    int $param_int_1;
+	    int level;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		level = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.ProcessDisplayDebug($param_int_1, true) ? 1 : 0;
+		server.ProcessDisplayDebug(level, true) ? 1 : 0;
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -1677,16 +1670,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 67: // void ProcessEnableEvents(int)
 	{
-	    int $param_int_1;
+	    int level;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		level = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessEnableEvents($param_int_1);
+	    server.ProcessEnableEvents(level);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1697,16 +1690,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 68: // void ProcessEnableSynchEvents(int)
 	{
-	    int $param_int_1;
+	    int mode;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		mode = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessEnableSynchEvents($param_int_1);
+	    server.ProcessEnableSynchEvents(mode);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1749,10 +1742,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 71: // java.lang.String ProcessGetEnv(java.lang.String)
 	{
-	    String $param_String_1;
+	    String filter;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		filter = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1761,7 +1754,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.ProcessGetEnv($param_String_1);
+		server.ProcessGetEnv(filter);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1836,12 +1829,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 76: // void ProcessInit(java.lang.String[], java.lang.String[])
 	{
-	    String[] $param_arrayOf_String_1;
-	    String[] $param_arrayOf_String_2;
+	    String[] argv;
+	    String[] env;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_arrayOf_String_1 = (String[]) in.readObject();
-		$param_arrayOf_String_2 = (String[]) in.readObject();
+		argv = (String[]) in.readObject();
+		env = (String[]) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1849,8 +1842,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessInit($param_arrayOf_String_1,
-			       $param_arrayOf_String_2);
+	    server.ProcessInit(argv, env);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1876,10 +1868,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 78: // void ProcessInstrumentImage(java.lang.String)
 	{
-	    String $param_String_1;
+	    String path;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		path = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1887,7 +1879,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessInstrumentImage($param_String_1);
+	    server.ProcessInstrumentImage(path);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1944,16 +1936,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 82: // void ProcessSetCollectedCalls(int)
 	{
-	    int $param_int_1;
+	    int flags;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessSetCollectedCalls($param_int_1);
+	    server.ProcessSetCollectedCalls(flags);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1984,10 +1976,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 84: // void ProcessSetImage(java.lang.String)
 	{
-	    String $param_String_1;
+	    String path;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		path = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1995,7 +1987,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessSetImage($param_String_1);
+	    server.ProcessSetImage(path);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2006,18 +1998,18 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 85: // void ProcessSetWindow(int, int)
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int rows;
+	    int cols;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		rows = in.readInt();
+		cols = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessSetWindow($param_int_1, $param_int_2);
+	    server.ProcessSetWindow(rows, cols);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2028,10 +2020,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 86: // void ProcessSetWorkingDir(java.lang.String)
 	{
-	    String $param_String_1;
+	    String path;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		path = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2039,7 +2031,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessSetWorkingDir($param_String_1);
+	    server.ProcessSetWorkingDir(path);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2050,12 +2042,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 87: // void ProcessStart(java.lang.String[], java.lang.String[])
 	{
-	    String[] $param_arrayOf_String_1;
-	    String[] $param_arrayOf_String_2;
+	    String[] args;
+	    String[] env;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_arrayOf_String_1 = (String[]) in.readObject();
-		$param_arrayOf_String_2 = (String[]) in.readObject();
+		args = (String[]) in.readObject();
+		env = (String[]) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2063,8 +2055,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessStart($param_arrayOf_String_1,
-				$param_arrayOf_String_2);
+	    server.ProcessStart(args, env);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2075,19 +2066,18 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 88: // void ProcessStartFastForward(int, int)
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int options;
+	    int speed;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		options = in.readInt();
+		speed = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessStartFastForward($param_int_1,
-					   $param_int_2);
+	    server.ProcessStartFastForward(options, speed);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2098,19 +2088,18 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 89: // void ProcessStopFastForward(int, int)
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int proc;
+	    int options;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		proc = in.readInt();
+		options = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessStopFastForward($param_int_1,
-					  $param_int_2);
+	    server.ProcessStopFastForward(proc, options);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2136,12 +2125,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 91: // void ProfileEnable(java.lang.String, int)
 	{
-	    String $param_String_1;
-	    int $param_int_2;
+	    String name;
+	    int enable;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
-		$param_int_2 = in.readInt();
+		name = (String) in.readObject();
+		enable = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2149,7 +2138,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProfileEnable($param_String_1, $param_int_2);
+	    server.ProfileEnable(name, enable);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2160,10 +2149,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 92: // com.talvenix.vt.lib.ProfileBucket ProfileGet(java.lang.String)[]
 	{
-	    String $param_String_1;
+	    String name;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		name = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2172,7 +2161,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ProfileBucket[] $result =
-		server.ProfileGet($param_String_1);
+		server.ProfileGet(name);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2185,12 +2174,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 93: // com.talvenix.vt.lib.ProfileBucket ProfileGetByObject(
 	    //          java.lang.String, com.talvenix.vt.lib.ObjectData)[]
 	{
-	    String $param_String_1;
-	    ObjectData $param_ObjectData_2;
+	    String name;
+	    ObjectData data;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
-		$param_ObjectData_2 = (ObjectData) in.readObject();
+		name = (String) in.readObject();
+		data = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2199,7 +2188,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ProfileBucket[] $result =
-		server.ProfileGetByObject($param_String_1, $param_ObjectData_2.m_seqNum, Integer.MAX_VALUE);
+		server.ProfileGetByObject(name, data.m_seqNum, Integer.MAX_VALUE);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2211,10 +2200,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 94: // com.talvenix.vt.lib.ProfileTotal ProfileGetTotals(java.lang.String)[]
 	{
-	    String $param_String_1;
+	    String name;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		name = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2223,7 +2212,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ProfileTotal[] $result =
-		server.ProfileGetTotals($param_String_1);
+		server.ProfileGetTotals(name);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2235,18 +2224,18 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 95: // void ProfileSetOptions(int, boolean)
 	{
-	    int $param_int_1;
-	    boolean $param_boolean_2;
+	    int options;
+	    boolean enable;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_boolean_2 = in.readBoolean();
+		options = in.readInt();
+		enable = in.readBoolean();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProfileSetOptions($param_int_1, $param_boolean_2);
+	    server.ProfileSetOptions(options, enable);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2257,16 +2246,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 96: // void Reset(int)
 	{
-	    int $param_int_1;
+	    int mode;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		mode = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.Reset($param_int_1);
+	    server.Reset(mode);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2277,19 +2266,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 97: // com.talvenix.vt.lib.Attribute RuleArgValidate(int, int)
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int ruleId;
+	    int argNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		ruleId = in.readInt();
+		argNum = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    Attribute $result =
-		server.RuleArgValidate($param_int_1, $param_int_2);
+		server.RuleArgValidate(ruleId, argNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2324,16 +2313,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 99: // void RuleDelete(int)
 	{
-	    int $param_int_1;
+	    int ruleId;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		ruleId = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.RuleDelete($param_int_1);
+	    server.RuleDelete(ruleId);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2344,18 +2333,18 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 100: // void RuleEnable(int, boolean)
 	{
-	    int $param_int_1;
-	    boolean $param_boolean_2;
+	    int ruleId;
+	    boolean enable;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_boolean_2 = in.readBoolean();
+		ruleId = in.readInt();
+		enable = in.readBoolean();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.RuleEnable($param_int_1, $param_boolean_2);
+	    server.RuleEnable(ruleId, enable);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2388,17 +2377,17 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 102: // boolean RuleIsEnabled(int)
 	{
-	    int $param_int_1;
+	    int ruleId;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		ruleId = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    boolean $result =
-		server.RuleIsEnabled($param_int_1);
+		server.RuleIsEnabled(ruleId);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeBoolean($result);
@@ -2410,18 +2399,18 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 103: // void RuleSuppress(int, long)
 	{
-	    int $param_int_1;
-	    long $param_long_2;
+	    int ruleId;
+	    long value;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_long_2 = in.readLong();
+		ruleId = in.readInt();
+		value = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.RuleSuppress($param_int_1, $param_long_2);
+	    server.RuleSuppress(ruleId, value);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2433,14 +2422,14 @@ public final class NEventDB_Skel implements Skeleton {
 	case 104: // void RuleSuppressAtLocation(int,
 	    //          com.talvenix.vt.lib.EventData, int)
 	{
-	    int $param_int_1;
-	    EventData $param_EventData_2;
-	    int $param_int_3;
+	    int ruleId;
+	    EventData refEvent;
+	    int sizeParams;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_EventData_2 = (EventData) in.readObject();
-		$param_int_3 = in.readInt();
+		ruleId = in.readInt();
+		refEvent = (EventData) in.readObject();
+		sizeParams = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2448,9 +2437,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.RuleSuppressAtLocation($param_int_1,
-					  $param_EventData_2,
-					  $param_int_3);
+	    server.RuleSuppressAtLocation(ruleId, refEvent, sizeParams);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2481,16 +2468,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 106: // void SetOutputFilter(int)
 	{
-	    int $param_int_1;
+	    int flags;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.SetOutputFilter($param_int_1);
+	    server.SetOutputFilter(flags);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2525,19 +2512,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 108: // long SummaryGet(int, int)[]
 	{
-	    int $param_int_1;
-	    int $param_int_2;
+	    int type;
+	    int level;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_int_2 = in.readInt();
+		type = in.readInt();
+		level = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.SummaryGet($param_int_1, $param_int_2);
+		server.SummaryGet(type, level);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2549,17 +2536,17 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 109: // com.talvenix.vt.lib.Attribute SummaryGetAttributes(int)[]
 	{
-	    int $param_int_1;
+	    int type;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		type = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    Attribute[] $result =
-		server.SummaryGetAttributes($param_int_1);
+		server.SummaryGetAttributes(type);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2572,16 +2559,16 @@ public final class NEventDB_Skel implements Skeleton {
 	case 110: // java.lang.String SymbolFind(
 	    //          int, java.lang.String, java.lang.String, java.lang.String)[]
 	{
-	    int $param_int_1;
-	    String $param_String_2;
-	    String $param_String_3;
-	    String $param_String_4;
+	    int parent;
+	    String value;
+	    String type;
+	    String file;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
-		$param_String_2 = (String) in.readObject();
-		$param_String_3 = (String) in.readObject();
-		$param_String_4 = (String) in.readObject();
+		parent = in.readInt();
+		value = (String) in.readObject();
+		type = (String) in.readObject();
+		file = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2590,8 +2577,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String[] $result =
-		server.SymbolFind($param_int_1, $param_String_2,
-				  $param_String_3, $param_String_4);
+		server.SymbolFind(parent, value, type, file);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2619,10 +2605,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 112: // void VTServerExit(java.lang.String)
 	{
-	    String $param_String_1;
+	    String status;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		status = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2630,7 +2616,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.VTServerExit($param_String_1);
+	    server.VTServerExit(status);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2641,16 +2627,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 113: // void WarpAdvance(int)
 	{
-	    int $param_int_1;
+	    int warpId;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		warpId = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.WarpAdvance($param_int_1);
+	    server.WarpAdvance(warpId);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2661,19 +2647,19 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 114: // int WarpCreate(long, int)
 	{
-	    long $param_long_1;
-	    int $param_int_2;
+	    long eventNum;
+	    int flags;
 	    try {
 		DataInput in = theCall.getInputStream();
-		$param_long_1 = in.readLong();
-		$param_int_2 = in.readInt();
+		eventNum = in.readLong();
+		flags = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.WarpCreate($param_long_1, $param_int_2);
+		server.WarpCreate(eventNum, flags);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -2685,16 +2671,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 115: // void WarpDelete(int)
 	{
-	    int $param_int_1;
+	    int warpId;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		warpId = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.WarpDelete($param_int_1);
+	    server.WarpDelete(warpId);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2705,16 +2691,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 116: // com.talvenix.vt.lib.WarpData WarpGetData(int)
 	{
-	    int $param_int_1;
+	    int warpId;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		warpId = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    WarpData $result = server.WarpGetData($param_int_1);
+	    WarpData $result = server.WarpGetData(warpId);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2741,10 +2727,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 118: // void deleteFile(java.lang.String)
 	{
-	    String $param_String_1;
+	    String name;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		name = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2752,7 +2738,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.deleteFile($param_String_1);
+	    server.deleteFile(name);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2763,10 +2749,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 119: // char getContents(java.lang.String)[]
 	{
-	    String $param_String_1;
+	    String fileName;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		fileName = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2774,7 +2760,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    char[] $result = server.getContents($param_String_1);
+	    char[] $result = server.getContents(fileName);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2787,12 +2773,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 120: // com.talvenix.vt.lib.VTFile getDirList(
 	    //          java.lang.String, java.lang.String)[]
 	{
-	    String $param_String_1;
-	    String $param_String_2;
+	    String filter;
+	    String filePath;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
-		$param_String_2 = (String) in.readObject();
+		filter = (String) in.readObject();
+		filePath = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2801,7 +2787,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    VTFile[] $result =
-		server.getDirList($param_String_1, $param_String_2);
+		server.getDirList(filter, filePath);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2813,10 +2799,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 121: // com.talvenix.vt.lib.VTFile getFileInfo(java.lang.String)
 	{
-	    String $param_String_1;
+	    String name;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_String_1 = (String) in.readObject();
+		name = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2824,7 +2810,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    VTFile $result = server.getFileInfo($param_String_1);
+	    VTFile $result = server.getFileInfo(name);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
