@@ -149,7 +149,7 @@ public final class NEventDB_Skel implements Skeleton {
     private static final long interfaceHash = 1438873127494646509L;
     
     public Operation[] getOperations() {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
     
     public void dispatch(Remote obj, RemoteCall theCall, int opnum, long hash)
