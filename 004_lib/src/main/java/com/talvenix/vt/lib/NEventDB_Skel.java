@@ -205,16 +205,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 2: // long AnalysisGet(int)[]
 	{
-	    int $param_int_1;
+	    int arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		arg = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    long[] $result = server.AnalysisGet($param_int_1);
+	    long[] $result = server.AnalysisGet(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -274,10 +274,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 5: // int EventGetActionFlags(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -285,7 +285,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetActionFlags($param_EventData_1);
+	    int $result = server.EventGetActionFlags(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -297,12 +297,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 6: // long EventGetAddressArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -311,7 +311,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetAddressArg($param_EventData_1, $param_int_2);
+		server.EventGetAddressArg(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -323,10 +323,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 7: // int EventGetArgCount(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -334,7 +334,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetArgCount($param_EventData_1);
+	    int $result = server.EventGetArgCount(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -346,12 +346,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 8: // int EventGetArgType(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -360,7 +360,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.EventGetArgType($param_EventData_1, $param_int_2);
+		server.EventGetArgType(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -409,12 +409,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 11: // int EventGetIntArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -423,7 +423,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.EventGetIntArg($param_EventData_1, $param_int_2);
+		server.EventGetIntArg(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -436,10 +436,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 12: // com.talvenix.vt.lib.Location EventGetLocation(
 	    //          com.talvenix.vt.lib.EventData)[]
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -447,7 +447,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    Location[] $result = server.EventGetLocation($param_EventData_1);
+	    Location[] $result = server.EventGetLocation(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -459,12 +459,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 13: // long EventGetLongArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -473,7 +473,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetLongArg($param_EventData_1, $param_int_2);
+		server.EventGetLongArg(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -506,12 +506,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 15: // long EventGetObjSeqArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -520,7 +520,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetObjSeqArg($param_EventData_1, $param_int_2);
+		server.EventGetObjSeqArg(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -533,12 +533,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 16: // com.talvenix.vt.lib.ObjectData EventGetObjectArg(
 	    //          com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -547,7 +547,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ObjectData $result =
-		server.EventGetObjectArg($param_EventData_1, $param_int_2);
+		server.EventGetObjectArg(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -609,10 +609,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 19: // long EventGetRelatedEvents(com.talvenix.vt.lib.EventData)[]
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -621,7 +621,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.EventGetRelatedEvents($param_EventData_1);
+		server.EventGetRelatedEvents(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -634,12 +634,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 20: // java.lang.String EventGetStringArg(
 	    //          com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData $param_EventData_1;
-	    int $param_int_2;
+	    EventData arg;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
-		$param_int_2 = in.readInt();
+		arg = (EventData) in.readObject();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -648,7 +648,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.EventGetStringArg($param_EventData_1, $param_int_2);
+		server.EventGetStringArg(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -692,10 +692,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 23: // int EventGetViolatedRule(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -703,7 +703,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetViolatedRule($param_EventData_1);
+	    int $result = server.EventGetViolatedRule(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -716,10 +716,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 24: // java.lang.String EventGetViolationFormat(
 	    //          com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -728,7 +728,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.EventGetViolationFormat($param_EventData_1);
+		server.EventGetViolationFormat(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -740,10 +740,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 25: // int EventGetVp(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -751,7 +751,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetVp($param_EventData_1);
+	    int $result = server.EventGetVp(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -763,10 +763,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 26: // boolean EventHasSuppressLocation(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -775,7 +775,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    boolean $result =
-		server.EventHasSuppressLocation($param_EventData_1);
+		server.EventHasSuppressLocation(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeBoolean($result);
@@ -827,10 +827,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 29: // void EventMark(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -838,7 +838,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.EventMark($param_EventData_1);
+	    server.EventMark(arg);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -885,10 +885,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 32: // void EventUnmark(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -896,7 +896,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.EventUnmark($param_EventData_1);
+	    server.EventUnmark(arg);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1078,10 +1078,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 40: // com.talvenix.vt.lib.Attribute ObjectGetAttributes(
 	    //          com.talvenix.vt.lib.ObjectData)[]
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1090,7 +1090,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Attribute[] $result =
-		server.ObjectGetAttributes($param_ObjectData_1);
+		server.ObjectGetAttributes(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1102,10 +1102,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 41: // long ObjectGetCreationEvent(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1114,7 +1114,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetCreationEvent($param_ObjectData_1);
+		server.ObjectGetCreationEvent(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1127,10 +1127,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 42: // com.talvenix.vt.lib.ObjectData ObjectGetData(
 	    //          com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1139,7 +1139,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ObjectData $result =
-		server.ObjectGetData($param_ObjectData_1);
+		server.ObjectGetData(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1151,10 +1151,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 43: // long ObjectGetLastEvent(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1163,7 +1163,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetLastEvent($param_ObjectData_1);
+		server.ObjectGetLastEvent(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1176,10 +1176,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 44: // com.talvenix.vt.lib.Location ObjectGetLocation(
 	    //          com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1188,7 +1188,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Location $result =
-		server.ObjectGetLocation($param_ObjectData_1);
+		server.ObjectGetLocation(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1227,10 +1227,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 46: // long ObjectGetStartRoutineAddress(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1239,7 +1239,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetStartRoutineAddress($param_ObjectData_1);
+		server.ObjectGetStartRoutineAddress(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1252,12 +1252,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 47: // com.talvenix.vt.lib.Attribute ObjectGetStat(
 	    //          com.talvenix.vt.lib.ObjectData, java.lang.String)
 	{
-	    ObjectData $param_ObjectData_1;
-	    String $param_String_2;
+	    ObjectData arg;
+	    String value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
-		$param_String_2 = (String) in.readObject();
+		arg = (ObjectData) in.readObject();
+		value = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1266,7 +1266,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Attribute $result =
-		server.ObjectGetStat($param_ObjectData_1, $param_String_2);
+		server.ObjectGetStat(arg, value);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1278,10 +1278,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 48: // java.lang.String ObjectGetState(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1290,7 +1290,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.ObjectGetState($param_ObjectData_1);
+		server.ObjectGetState(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1399,10 +1399,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 54: // com.talvenix.vt.lib.Attribute ObjectGetStats(
 	    //          com.talvenix.vt.lib.ObjectData)[]
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1411,7 +1411,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Attribute[] $result =
-		server.ObjectGetStats($param_ObjectData_1);
+		server.ObjectGetStats(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1423,10 +1423,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 55: // java.lang.String ObjectGetTypeInfo(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData $param_ObjectData_1;
+	    ObjectData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_ObjectData_1 = (ObjectData) in.readObject();
+		arg = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1435,7 +1435,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.ObjectGetTypeInfo($param_ObjectData_1);
+		server.ObjectGetTypeInfo(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1956,16 +1956,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 83: // void ProcessSetDiskBufferSize(int)
 	{
-	    int $param_int_1;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.ProcessSetDiskBufferSize($param_int_1);
+	    server.ProcessSetDiskBufferSize(value);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2290,10 +2290,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 98: // int RuleCreate(com.talvenix.vt.lib.Rule)
 	{
-	    Rule $param_Rule_1;
+	    Rule rule;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_Rule_1 = (Rule) in.readObject();
+		rule = (Rule) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2301,7 +2301,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.RuleCreate($param_Rule_1);
+	    int $result = server.RuleCreate(rule);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -2355,17 +2355,17 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 101: // java.lang.String RuleGetViolationFormat(int)
 	{
-	    int $param_int_1;
+	    int arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		arg = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.RuleGetViolationFormat($param_int_1);
+		server.RuleGetViolationFormat(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2448,16 +2448,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 105: // void SetCacheSize(int)
 	{
-	    int $param_int_1;
+	    int value;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_int_1 = in.readInt();
+		value = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.SetCacheSize($param_int_1);
+	    server.SetCacheSize(value);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2488,10 +2488,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 107: // java.lang.String StringGetEvent(com.talvenix.vt.lib.EventData)
 	{
-	    EventData $param_EventData_1;
+	    EventData arg;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		$param_EventData_1 = (EventData) in.readObject();
+		arg = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2500,7 +2500,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.StringGetEvent($param_EventData_1);
+		server.StringGetEvent(arg);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
