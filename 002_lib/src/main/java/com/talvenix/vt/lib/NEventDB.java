@@ -251,7 +251,7 @@ public class NEventDB implements IEventDB, Unreferenced
     public synchronized native int EventGetActionFlags(EventData event) throws  BadValueException, OutOfScopeException;
     public synchronized native int EventGetVp(EventData event) throws  BadValueException, OutOfScopeException;
     public synchronized native long[] EventGetRelatedEvents(EventData event) throws  BadValueException, OutOfScopeException;
-    public synchronized native void EventAck(int ackt) throws AckFailException, OutOfScopeException;
+    public synchronized native void EventAck(int actionFlags) throws AckFailException, OutOfScopeException;
     public synchronized native void EventSetCurrent(long seq) throws OutOfScopeException;
     public synchronized native long EventPredictedLast();
     public synchronized native long EventLast();
@@ -259,10 +259,10 @@ public class NEventDB implements IEventDB, Unreferenced
     public synchronized native void EventUnmark(EventData event) throws BadValueException, OutOfScopeException;
     public synchronized native long EventGetTimeBase();
     public synchronized native long EventGetTotalAvailable();
-    public synchronized native int FilterCreate(EventRef[] eventSeqRanges);
+    public synchronized native int FilterCreate(EventRef[] eventRefs);
     public synchronized native void FilterDelete(int id) throws BadValueException;		
     public synchronized native int RuleCreate(Rule aRule) throws BadValueException;
-    public synchronized native Attribute RuleArgValidate(int eventcode, int argIndex);
+    public synchronized native Attribute RuleArgValidate(int ruleId, int argIndex);
     public synchronized native void RuleEnable(int id, boolean flag) throws NoSuchObjectException;
     public synchronized native boolean RuleIsEnabled(int id) throws NoSuchObjectException;
     public synchronized native void RuleDelete(int id) throws NoSuchObjectException;
@@ -339,7 +339,7 @@ public class NEventDB implements IEventDB, Unreferenced
 	System.out.flush();
 	if (System.getSecurityManager() == null) 
 	    System.setSecurityManager(new RMISecurityManager());
-	String nameParm = new String();
+	String nameParm = "";
 
 	// find my name
 	for (int i=0; i<argv.length; i++)
@@ -427,14 +427,13 @@ public class NEventDB implements IEventDB, Unreferenced
 	disconnectThread.start();
     }
 
-    public void VTServerExit(String clientHost)
+    public void VTServerExit(String bindName)
     {
-	if (clientHost != null)
+	if (bindName != null)
 	{
 	    try
 	    {
-		String rebindNameVXEDB 	= "//" + InetAddress.getLocalHost().getHostName() + ":" + getRegistryPort() + "/" + getServerName();
-		Naming.unbind(rebindNameVXEDB); 
+		Naming.unbind("//" + InetAddress.getLocalHost().getHostName() + ":" + getRegistryPort() + "/" + getServerName());
 	    }
 	    catch (Exception e) {}
 	}
@@ -453,9 +452,9 @@ public class NEventDB implements IEventDB, Unreferenced
     }
 
     public synchronized native int WarpCreate(long seq, int options) throws OutOfScopeException;
-    public synchronized native void WarpDelete(int tid) throws BadValueException;
-    public synchronized native void WarpAdvance(int tid) throws OutOfScopeException, BadValueException;
-    public synchronized native WarpData WarpGetData(int tid) throws BadValueException;
+    public synchronized native void WarpDelete(int warpId) throws BadValueException;
+    public synchronized native void WarpAdvance(int warpId) throws OutOfScopeException, BadValueException;
+    public synchronized native WarpData WarpGetData(int warpId) throws BadValueException;
     public synchronized native void WarpSaveCurrent();
     public synchronized native long[] WarpGetThreadState();
     public native String ProcessGetEnv(String var);
@@ -463,12 +462,12 @@ public class NEventDB implements IEventDB, Unreferenced
     public synchronized native void ProcessStartFastForward(int tag, int options) throws BadValueException, AckFailException;
     public synchronized native void ProcessStopFastForward(int tag, int options) throws BadValueException;
     public synchronized native long[] AnalysisGet(int id);
-    public synchronized native void RuleSuppressAtLocation(int id, EventData e, int loc) throws NoSuchObjectException;
-    public synchronized native boolean EventHasSuppressLocation(EventData e);
+    public synchronized native void RuleSuppressAtLocation(int id, EventData event, int loc) throws NoSuchObjectException;
+    public synchronized native boolean EventHasSuppressLocation(EventData event);
     public synchronized native long[] ObjectGetStatisticThresholds();
     public synchronized native void ObjectSetStatisticThreshold(String name, long value);
     public synchronized native long ObjectGetStatisticHelpID(String name);
-    public synchronized native long ObjectGetStartRoutineAddress(ObjectData ot);
+    public synchronized native long ObjectGetStartRoutineAddress(ObjectData object);
     public synchronized native void SetSource(String[] filterLists) throws BadValueException;
     public synchronized native WarpData WarpGetCurrent();
     public synchronized native int WarpSetOptions(int new_options);
