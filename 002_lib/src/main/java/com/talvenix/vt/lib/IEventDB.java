@@ -69,10 +69,10 @@ public interface IEventDB extends Remote{
 	 */
 	void FileOpen(String filename) throws RemoteException, FileNotFoundException, SecurityException, LogFileException, IOException;
 	void FileSetImage(String path) throws RemoteException, FileNotFoundException, SecurityException, LogFileException, IOException;
-	void SetOutputFilter(int flags) throws RemoteException, NoSuchObjectException;
+	void SetOutputFilter(int filter) throws RemoteException, NoSuchObjectException;
 	void SetCacheSize(int value) throws RemoteException;
 	String [] SymbolFind ( int parent, String value, String type, String file) throws RemoteException, BadValueException;
-	void OutputFileSet(String filespec, boolean append) throws RemoteException, SecurityException, FileNotFoundException;
+	void OutputFileSet(String filespec, boolean overwrite) throws RemoteException, SecurityException, FileNotFoundException;
 	boolean OutputFileExists(String value) throws RemoteException;
 	void OutputFileClose() throws RemoteException;
 	boolean OutputFileEnable(boolean enableFlag) throws RemoteException, FileNotFoundException;
@@ -91,21 +91,21 @@ public interface IEventDB extends Remote{
 	 * Throws EOFException when no event follows eventNum.
 	 */
 	EventData EventGetNext( long eventNum) throws RemoteException, EOFException, IOException, VTException;
-	boolean EventIsMatch(int flags, long eventNum) throws RemoteException, BadValueException, OutOfScopeException;
-	long EventGetPrevMatch( int flags, long eventNum) throws RemoteException, BadValueException, OutOfScopeException;
+	boolean EventIsMatch(int filter, long eventNum) throws RemoteException, BadValueException, OutOfScopeException;
+	long EventGetPrevMatch( int filter, long eventNum) throws RemoteException, BadValueException, OutOfScopeException;
 	/**
-	 * Returns at most rows event numbers matching flags before eventNum.
+	 * Returns at most max event numbers matching filter before eventNum.
 	 */
-	long [] EventGetPrevMatches(int flags, int rows, long eventNum) throws RemoteException, BadValueException, EOFException;
+	long [] EventGetPrevMatches(int filter, int max, long eventNum) throws RemoteException, BadValueException, EOFException;
 	/**
 	 * direction sets the search way and max caps how many are returned.
 	 */
-	long [] EventFindMatches(int flags, int direction, int max, long eventNum) throws RemoteException, BadValueException, EOFException;
-	int EventGetViolatedRule( EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
-	String EventGetViolationFormat(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
-	int EventGetActionFlags(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
-	int EventGetVp( EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
-	long [] EventGetRelatedEvents(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	long [] EventFindMatches(int filter, int direction, int max, long eventNum) throws RemoteException, BadValueException, EOFException;
+	int EventGetViolatedRule( EventData event) throws RemoteException, BadValueException, OutOfScopeException;
+	String EventGetViolationFormat(EventData event) throws RemoteException, BadValueException, OutOfScopeException;
+	int EventGetActionFlags(EventData event) throws RemoteException, BadValueException, OutOfScopeException;
+	int EventGetVp( EventData event) throws RemoteException, BadValueException, OutOfScopeException;
+	long [] EventGetRelatedEvents(EventData event) throws RemoteException, BadValueException, OutOfScopeException;
 	/**
 	 * Acknowledges the current event with the given action flags.
 	 */
@@ -116,8 +116,8 @@ public interface IEventDB extends Remote{
 	 */
 	long EventPredictedLast() throws RemoteException;
 	long EventLast() throws RemoteException;
-	void EventMark(EventData arg)  throws RemoteException, BadValueException, OutOfScopeException;
-	void EventUnmark(EventData arg) throws RemoteException, BadValueException, OutOfScopeException;
+	void EventMark(EventData event)  throws RemoteException, BadValueException, OutOfScopeException;
+	void EventUnmark(EventData event) throws RemoteException, BadValueException, OutOfScopeException;
 	long EventGetTimeBase() throws RemoteException;
 	long EventGetTotalAvailable() throws RemoteException;
 	/**
@@ -129,7 +129,7 @@ public interface IEventDB extends Remote{
 	/**
 	 * Returns the rule id used by the other Rule calls.
 	 */
-	int RuleCreate( Rule arg) throws RemoteException, BadValueException;
+	int RuleCreate( Rule rule) throws RemoteException, BadValueException;
 	/**
 	 * argNum picks which argument of the rule to check.
 	 */
@@ -141,35 +141,35 @@ public interface IEventDB extends Remote{
 	 * The value is passed to the server unchanged.
 	 */
 	void RuleSuppress( int ruleId, long value) throws RemoteException, NoSuchObjectException;
-	int EventGetArgCount( EventData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
-	Location [] EventGetLocation( EventData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	int EventGetArgCount( EventData event) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	Location [] EventGetLocation( EventData event) throws RemoteException, NoSuchObjectException, OutOfScopeException;
 	/**
-	 * The int value is the argument index; EventGetArgType tells which typed getter applies.
+	 * argIndex picks the argument; EventGetArgType tells which typed getter applies.
 	 */
-	int EventGetArgType( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	int EventGetIntArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	long EventGetLongArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	long EventGetObjSeqArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	long EventGetAddressArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	String EventGetStringArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	ObjectData EventGetObjectArg( EventData arg, int value) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	int EventGetArgType( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	int EventGetIntArg( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	long EventGetLongArg( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	long EventGetObjSeqArg( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	long EventGetAddressArg( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	String EventGetStringArg( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	ObjectData EventGetObjectArg( EventData event, int argIndex) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
 	/**
 	 * Refreshes the object data given; the argument identifies the object.
 	 */
-	ObjectData ObjectGetData( ObjectData arg) throws RemoteException, BadValueException, NoSuchObjectException;
-	long ObjectGetCreationEvent( ObjectData arg) throws RemoteException, BadValueException;
-	long ObjectGetLastEvent( ObjectData arg) throws RemoteException, NoSuchObjectException, BadValueException;
+	ObjectData ObjectGetData( ObjectData object) throws RemoteException, BadValueException, NoSuchObjectException;
+	long ObjectGetCreationEvent( ObjectData object) throws RemoteException, BadValueException;
+	long ObjectGetLastEvent( ObjectData object) throws RemoteException, NoSuchObjectException, BadValueException;
 	long [] ObjectGetAll( int type, int flags) throws RemoteException, BadValueException;
-	Attribute [] ObjectGetStats( ObjectData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
-	Attribute ObjectGetStat( ObjectData arg, String value) throws RemoteException, NoSuchObjectException;
-	Location ObjectGetLocation( ObjectData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException;
-	String StringGetEvent( EventData arg) throws RemoteException;
+	Attribute [] ObjectGetStats( ObjectData object) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	Attribute ObjectGetStat( ObjectData object, String statName) throws RemoteException, NoSuchObjectException;
+	Location ObjectGetLocation( ObjectData object) throws RemoteException, NoSuchObjectException, OutOfScopeException;
+	String StringGetEvent( EventData event) throws RemoteException;
 	TemplateData [] TemplateGetData() throws RemoteException;
-	Attribute [] ObjectGetAttributes( ObjectData arg) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
-	String ObjectGetState( ObjectData arg) throws RemoteException, NoSuchObjectException;
-	String ObjectGetTypeInfo ( ObjectData arg) throws RemoteException, NoSuchObjectException;
-	Relationship [] ObjectGetRelations ( ObjectData arg, int filter) throws RemoteException, NoSuchObjectException;
-	String RuleGetViolationFormat( int arg) throws RemoteException, NoSuchObjectException;
+	Attribute [] ObjectGetAttributes( ObjectData object) throws RemoteException, NoSuchObjectException, OutOfScopeException, BadValueException;
+	String ObjectGetState( ObjectData object) throws RemoteException, NoSuchObjectException;
+	String ObjectGetTypeInfo ( ObjectData object) throws RemoteException, NoSuchObjectException;
+	Relationship [] ObjectGetRelations ( ObjectData object, int filter) throws RemoteException, NoSuchObjectException;
+	String RuleGetViolationFormat( int ruleId) throws RemoteException, NoSuchObjectException;
 	String [] ObjectGetAttributeNames( int objectType, int flags) throws RemoteException, BadValueException;
 	String [] ObjectGetStatisticNames( int objectType, int flags) throws RemoteException, BadValueException;
 	long [] ObjectGetStatisticFlags() throws RemoteException;
@@ -177,7 +177,7 @@ public interface IEventDB extends Remote{
 	/**
 	 * comparisonOp compares statName with argValue, which is given as a string.
 	 */
-	ObjectStatistics [] ObjectGetAllByStatistic( int objectType, String statName, byte comparisonOp, String argValue, int flags) throws RemoteException, BadValueException;
+	ObjectStatistics [] ObjectGetAllByStatistic( int objectType, String statName, byte comparisonOp, String argValue, int limit) throws RemoteException, BadValueException;
 	void ObjectSetStatisticOptions( int objectType, String statName, int sampleFlag) throws RemoteException, BadValueException, NoWriteException, BrokenConnectException, NoSuchPidException, NoSymbolException, ProcessException, FileNotFoundException;
 	void ObjectSetStatisticInterval( String statName, int interval) throws RemoteException, BadValueException;
 	long [] SummaryGet( int type, int level) throws RemoteException, BadValueException;
@@ -193,9 +193,9 @@ public interface IEventDB extends Remote{
 		throws RemoteException, BadValueException;
 	ProfileBucket [] ProfileGetByObject(String name, long address, int flags) throws RemoteException, NoSuchObjectException, BadValueException;
 	/**
-	 * filter narrows the listing of filePath on the server side.
+	 * selectStr narrows the listing of dirName on the server side.
 	 */
-	VTFile [] getDirList(String filter, String filePath)
+	VTFile [] getDirList(String dirName, String selectStr)
 	    throws RemoteException, FileNotFoundException;
 	VTFile getFileInfo( String name) throws RemoteException, FileNotFoundException;
 	/**
@@ -213,23 +213,23 @@ public interface IEventDB extends Remote{
 	WarpData WarpGetData(int warpId) throws RemoteException, BadValueException;
 	void WarpSaveCurrent() throws RemoteException;
 	long [] WarpGetThreadState() throws RemoteException;
-	String ProcessGetEnv(String filter) throws RemoteException;
+	String ProcessGetEnv(String var) throws RemoteException;
 	String ProcessGetTerminalEmulator() throws RemoteException;
 	/**
 	 * The options and speed values are passed to the server as given.
 	 */
 	void ProcessStartFastForward(int options, int speed) throws RemoteException, BadValueException, AckFailException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException;
 	void ProcessStopFastForward(int proc, int options) throws RemoteException, BadValueException, IOException, NoReadException, NoSuchPidException, NoSymbolException, NoWriteException, ProcessException;
-	long [] AnalysisGet ( int arg) throws RemoteException;
+	long [] AnalysisGet ( int id) throws RemoteException;
 	/**
 	 * sizeParams is passed to the server with the reference event.
 	 */
 	void RuleSuppressAtLocation( int ruleId, EventData refEvent, int sizeParams) throws RemoteException, NoSuchObjectException;
-	boolean EventHasSuppressLocation( EventData arg) throws RemoteException;
+	boolean EventHasSuppressLocation( EventData event) throws RemoteException;
 	long [] ObjectGetStatisticThresholds() throws RemoteException;
 	void ObjectSetStatisticThreshold( String statName, long value) throws RemoteException;
 	long ObjectGetStatisticHelpID( String statName) throws RemoteException;
-	long ObjectGetStartRoutineAddress( ObjectData arg) throws RemoteException;
+	long ObjectGetStartRoutineAddress( ObjectData object) throws RemoteException;
 	void SetSource ( String [] values) throws RemoteException, BadValueException;
 	WarpData WarpGetCurrent() throws RemoteException;
 	int WarpSetOptions( int options) throws RemoteException;
@@ -262,10 +262,10 @@ public interface IEventDB extends Remote{
 	 */
 	Location [] AddressGetRangeLocation(long startAddress, int length, int threadId) throws RemoteException;
 
-	long SymbolGetAddress (String filename) throws RemoteException;
+	long SymbolGetAddress (String symbolName) throws RemoteException;
 	/**
-	 * Ends the server; status is passed to it as given.
+	 * Ends the server; a non-null bindName also takes its name out of the registry.
 	 */
-	void VTServerExit(String status)throws RemoteException;
+	void VTServerExit(String bindName)throws RemoteException;
 
 }
