@@ -10,8 +10,8 @@ public class Attribute extends Value implements Serializable {
     public String m_name;
 
 	public Attribute() {
-		m_name = new String("");
-		m_type = 4;
+		m_name = "";
+		m_type = TYPE_INT;
 		m_long = 0;
 	}
 
@@ -20,8 +20,8 @@ public class Attribute extends Value implements Serializable {
 	 */
 	public Attribute(String name, int value) {
 		m_name = name;
-		m_type = 4;
-		m_long = (long)value;
+		m_type = TYPE_INT;
+		m_long = value;
 	}
 
 	/**
@@ -29,7 +29,7 @@ public class Attribute extends Value implements Serializable {
 	 */
 	public Attribute(String name, String strVal) {
 		m_name = name;
-		m_type = 15;
+		m_type = TYPE_STRING;
 		m_string = strVal;
 	}
 
@@ -39,7 +39,7 @@ public class Attribute extends Value implements Serializable {
 	 */
 	public Attribute(String name, long value) {
 		m_name = name;
-		m_type = 5;
+		m_type = TYPE_LONG;
 		m_long = value;
 		m_max = 0;
 	}

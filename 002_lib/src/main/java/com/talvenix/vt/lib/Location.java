@@ -13,8 +13,8 @@ public class Location implements Serializable {
 
 	public Location(){
 	    m_address = 0;
-	    m_name = new String("");
-	    m_filename = new String("");
+	    m_name = "";
+	    m_filename = "";
 	    m_lineno = 0;
 	}
 

@@ -15,10 +15,7 @@ public class MemoryRegion implements Serializable {
 	static public final byte REGION_M_DATA = 2;
 	static public final byte REGION_M_SYSTEM_LIB = 4;
 	static public final byte REGION_M_HEAP = 8;
-	/**
-	 * 16 fits in a byte, so this cast has no effect.
-	 */
-	static public final byte REGION_M_STACK = (byte)16;
+	static public final byte REGION_M_STACK = 16;
 	
 	public int m_flags;
 

@@ -27,8 +27,8 @@ public class Rule implements Serializable {
 	*/
 	public Rule() {
 		// Zero is ACTION_NONE and TEMPLATE_Null; m_parameters stays null.
-		m_templateType= 0;
-		m_actions= 0;
+		m_templateType= TemplateData.TEMPLATE_Null;
+		m_actions= ACTION_NONE;
 		m_ruleSeq= 0;
 	}
 

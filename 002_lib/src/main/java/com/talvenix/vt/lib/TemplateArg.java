@@ -36,7 +36,7 @@ public class TemplateArg implements Serializable {
 	}
 
 	// 	m_possibleValue indicate which components are POSSIBLE entries within a rule's definition.
-	// valid values are PROFILE_VALUE defines in the Value class
+	// valid values are the TYPE_ defines in the Value class
 
 	public byte		m_repType;
 	public byte		m_possibleValue[];

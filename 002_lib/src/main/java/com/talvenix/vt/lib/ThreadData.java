@@ -78,7 +78,7 @@ public class ThreadData implements Serializable {
 		m_state= null;
 		m_relations= null;
 
-		m_stateType= 0;
+		m_stateType= THREAD_STATE_UNKNOWN;
 		m_stateFlags= 0x00;
 	}
 	

@@ -96,7 +96,7 @@ public class Value implements Serializable {
 	m_long = n;
     }
 
-    public Value(ObjectRef objectRef) {;
+    public Value(ObjectRef objectRef) {
         m_type = TYPE_OBJECT_REF;
         m_objectRef = objectRef;
     };
