@@ -6,9 +6,6 @@ package com.talvenix.vt.lib;
  * <BR><D>
  * Raised when a data structure is refered to out of the scope in which it is defined.
  * Specifically when a object name used in a PointerRef is out of scope.
- * <DD><B>m_errorNum</B> will be E_OUTOFSCOPE.
- * <DD><B>m_errorString</B> will be "Data structure not currently in scope."
- * <DD><B>m_detail</B> will be the full string which was out of scope.
  * </DL>
  *
  * @see com.talvenix.vt.lib.PointerRef
@@ -21,7 +18,7 @@ public class OutOfScopeException extends VTException {
 	 * Default Constructor.
 	*/
 	public OutOfScopeException() {
-		// Adds nothing to VTException; the error number and strings come from the superclass.
+		// Adds nothing to VTException.
 		super();
 	}
 

@@ -5,9 +5,6 @@ package com.talvenix.vt.lib;
 * <B>VTException</B>.
 * <BR><D>
 * Raised when a process level action failed.
-* <DD><B>m_errorNum</B> will be E_PROCESS.
-* <DD><B>m_errorString</B> returns the string "Internal Error occurred in VThreads".
-* <DD><B>m_cause</B>The error string contains the details of the error.
 * </DL>
 * @see <B>com.talvenix.vt.lib.VTException</B>
 */

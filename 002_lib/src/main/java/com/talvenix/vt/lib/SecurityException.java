@@ -6,7 +6,6 @@ package com.talvenix.vt.lib;
 * <BR><D>
 * Raised when an requested operation could not be performed because the operation
 * is protected by the security aspects of VThreads or the operating system.
-* <DD><B>m_errorNum</B> will be E_INTERNAL.
 * </DL>
 * @see com.talvenix.vt.lib.VTException
 */
