@@ -27,18 +27,18 @@ public class VTClientSocketFactory extends RMISocketFactory {
 	    // to communicate over this socket.
 
 	    if(port != EventDB.getRegistryPort()) {
-		byte b [];
+		byte localAddress [];
 		OutputStream ostream = super.getOutputStream();
-		b = InetAddress.getLocalHost().getAddress();
+		localAddress = InetAddress.getLocalHost().getAddress();
 
 		// If the java client and the VT server are running on the 
 		// same host then no verification is necessary.
 
 		if(!host.equals(InetAddress.getLocalHost().getHostName())) {
 		    ostream.write(
-			Integer.toBinaryString(EventDB.getID()/b[3]).length());
+			Integer.toBinaryString(EventDB.getID()/localAddress[3]).length());
 		    ostream.write(
-                            Integer.toBinaryString(EventDB.getID()/b[3]).getBytes());
+                            Integer.toBinaryString(EventDB.getID()/localAddress[3]).getBytes());
 		}
 	    }
 	}

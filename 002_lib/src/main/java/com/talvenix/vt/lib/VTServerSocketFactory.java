@@ -98,14 +98,14 @@ public class VTServerSocketFactory extends RMISocketFactory {
 	    catch(Exception e) {
 		return false;
 	    }
-	    String c = new String(buffer[0]);
+	    String received = new String(buffer[0]);
 	    byte remote [] = socket.getInetAddress().getAddress();
 	    
 	    // The client must send the binary string of the number in the
 	    // server's name (from the 14th character on) divided by the
 	    // last byte of the client's IP address.
 
-	    accepted = (c.equals(
+	    accepted = (received.equals(
                         Integer.toBinaryString(new Integer(NEventDB.getServerName().substring(14)).intValue()/remote[3]))) ?
                         1 : 0;
 	    
