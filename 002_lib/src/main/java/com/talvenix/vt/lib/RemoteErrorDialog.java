@@ -28,7 +28,7 @@ public class RemoteErrorDialog extends Dialog {
     public static final int SELECTION_QUIT= 2;
 
     private int m_userSelection= SELECTION_ERROR;
-    private static final String INTERNAL_ERROR_STRING= new String("Remote Server Communication Error.");
+    private static final String INTERNAL_ERROR_STRING= "Remote Server Communication Error.";
 
 
     /**
@@ -196,13 +196,13 @@ public class RemoteErrorDialog extends Dialog {
 
         // A null errorMessage throws NullPointerException here; trim also drops leading and
         // trailing blank lines.
-        String traceText= errorMessage.trim();
+        String messageText= errorMessage.trim();
         int lineCount= 0;
         int fromIndex= 0;
         int index= 0;
 
         // Counts the newlines; n newlines give n+1 lines. Example: "a\n\nb" has 2, so 3 entries.
-        while((index= traceText.indexOf('\n', index))!= -1) {
+        while((index= messageText.indexOf('\n', index))!= -1) {
             lineCount++;
             index++;
         }
@@ -214,12 +214,12 @@ public class RemoteErrorDialog extends Dialog {
         int beginIndex= 0;
         fromIndex= 0;
         // Each newline ends one entry, including the empty line between two newlines in a row.
-        while((fromIndex= traceText.indexOf('\n', fromIndex))> -1) {
+        while((fromIndex= messageText.indexOf('\n', fromIndex))> -1) {
             // Set count to be the next element of the array
-            lines[count++]= traceText.substring(beginIndex, fromIndex++);
+            lines[count++]= messageText.substring(beginIndex, fromIndex++);
 
             // Each further consecutive newline becomes an empty line
-            while(fromIndex< traceText.length() && traceText.charAt(fromIndex)== '\n') {
+            while(fromIndex< messageText.length() && messageText.charAt(fromIndex)== '\n') {
                 lines[count++]= "";
                 fromIndex++;
             }
@@ -227,7 +227,7 @@ public class RemoteErrorDialog extends Dialog {
         }
         // The text after the last newline, or the whole text if there is none, fills the final
         // slot.
-        lines[count]= traceText.substring(beginIndex);
+        lines[count]= messageText.substring(beginIndex);
 
         int numLines= lines.length;
 
