@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 6: a recorded event file, its image and symbols, the cursor, arguments, locations. */
+/** A recorded event file, its image and symbols, the cursor, arguments, locations. */
 public class RecordedEventsTest {
     /** thread 1 makes thread 2; both take mutex 5 (m1); thread 2 then unlocks it unowned */
     static final String EVENTS = String.join("\n",

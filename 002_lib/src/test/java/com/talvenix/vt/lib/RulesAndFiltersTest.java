@@ -7,7 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: templates, rules and the violations they make of the file's events, filters. */
+/** Templates, rules and the violations they make of the file's events, filters. */
 public class RulesAndFiltersTest {
     @org.junit.Rule public TemporaryFolder tmp = new TemporaryFolder();
     EventDB db = new EventDB();
