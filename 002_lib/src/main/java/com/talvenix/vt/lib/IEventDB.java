@@ -71,7 +71,7 @@ public interface IEventDB extends Remote{
 	void FileSetImage(String path) throws RemoteException, FileNotFoundException, SecurityException, LogFileException, IOException;
 	void SetOutputFilter(int filter) throws RemoteException, NoSuchObjectException;
 	void SetCacheSize(int value) throws RemoteException;
-	String [] SymbolFind ( int parent, String value, String type, String file) throws RemoteException, BadValueException;
+	String [] SymbolFind ( int symbolType, String startName, String module, String findName) throws RemoteException, BadValueException;
 	void OutputFileSet(String filespec, boolean overwrite) throws RemoteException, SecurityException, FileNotFoundException;
 	boolean OutputFileExists(String value) throws RemoteException;
 	void OutputFileClose() throws RemoteException;

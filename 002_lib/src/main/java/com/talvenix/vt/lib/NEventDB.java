@@ -231,7 +231,7 @@ public class NEventDB implements IEventDB, Unreferenced
     public synchronized native void FileSetImage(String execPath) throws FileNotFoundException, SecurityException, LogFileException, IOException;
     public synchronized native void SetOutputFilter(int filter) throws NoSuchObjectException;
     public synchronized native void SetCacheSize(int size);
-    public synchronized native String[] SymbolFind(int symbolType, String symbol1, String symbol2, String symbol3) throws BadValueException;
+    public synchronized native String[] SymbolFind(int symbolType, String startName, String module, String findName) throws BadValueException;
     public synchronized native void OutputFileSet(String name, boolean overwrite) throws SecurityException, FileNotFoundException;
     public synchronized native boolean OutputFileExists(String name);
     public synchronized native void OutputFileClose();
