@@ -356,8 +356,8 @@ public class NEventDB implements IEventDB, Unreferenced {
 
 	public synchronized native void SetCacheSize(int pages);
 
-	public synchronized native String[] SymbolFind(int symbol, String name,
-			String filter1, String filter2) throws BadValueException;
+	public synchronized native String[] SymbolFind(int symbolType, String startName,
+			String module, String findName) throws BadValueException;
 
 	public synchronized native void OutputFileSet(String path, boolean overwrite)
 			throws SecurityException, FileNotFoundException;
@@ -439,7 +439,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 
 	public synchronized native int RuleCreate(Rule rule) throws BadValueException;
 
-	public synchronized native Attribute RuleArgValidate(int arg, int type);
+	public synchronized native Attribute RuleArgValidate(int ruleId, int argIndex);
 
 	public synchronized native void RuleEnable(int lid, boolean enable)
 			throws NoSuchObjectException;
@@ -638,7 +638,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 		if (System.getSecurityManager() == null)
 			System.setSecurityManager(new RMISecurityManager());
 
-		String theName = new String();
+		String theName = "";
 
 		for (int i = 0; i < argv.length; i++) {
 
@@ -758,9 +758,9 @@ public class NEventDB implements IEventDB, Unreferenced {
 		}
 	}
 
-	public void VTServerExit(String update)
+	public void VTServerExit(String bindName)
 	{
-		if (update != null)
+		if (bindName != null)
 		{
 			try
 			{
