@@ -394,7 +394,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 	public synchronized native long[] EventGetPrevMatches(int rule, int num,
 			long ref_seq) throws BadValueException, EOFException;
 
-	public synchronized native long[] EventFindMatches(int rule, int filter,
+	public synchronized native long[] EventFindMatches(int rule, int direction,
 			int num, long ref_seq) throws BadValueException, EOFException;
 
 	public synchronized native int EventGetViolatedRule(EventData event)
@@ -799,7 +799,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 
 	public synchronized native long[] WarpGetThreadState();
 
-	public native String ProcessGetEnv(String arg);
+	public native String ProcessGetEnv(String var);
 
 	public native String ProcessGetTerminalEmulator();
 
@@ -863,7 +863,7 @@ public class NEventDB implements IEventDB, Unreferenced {
 
 	public synchronized native NSGRuntimeData NSGRuntimeGetByNsgId(long nsg_id);
 
-    public synchronized native void FileVerifySymbolLoad(String id) throws NoSymbolException;
+    public synchronized native void FileVerifySymbolLoad(String fileName) throws NoSymbolException;
 
 	public synchronized native Relationship EventGetThreadRelationship(long id)
 			throws NoSuchObjectException, IOException, OutOfScopeException;
