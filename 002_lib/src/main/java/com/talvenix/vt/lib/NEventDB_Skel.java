@@ -159,11 +159,11 @@ public final class NEventDB_Skel
 
         case 4:
         {
-            int arg;
+            int id;
             try
             {
                 DataInput in = call.getInputStream();
-                arg = in.readInt();
+                id = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -173,7 +173,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.AnalysisGet(arg);
+            long result[] = db.AnalysisGet(id);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -277,14 +277,14 @@ public final class NEventDB_Skel
 
         case 8:
         {
-            int flags;
+            int filter;
             int direction;
             int max;
             long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                flags = in.readInt();
+                filter = in.readInt();
                 direction = in.readInt();
                 max = in.readInt();
                 eventNum = in.readLong();
@@ -297,7 +297,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventFindMatches(flags, direction, max, eventNum);
+            long result[] = db.EventFindMatches(filter, direction, max, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -312,11 +312,11 @@ public final class NEventDB_Skel
 
         case 9:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -330,7 +330,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetActionFlags(arg);
+            int result = db.EventGetActionFlags(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -345,13 +345,13 @@ public final class NEventDB_Skel
 
         case 10:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -365,7 +365,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetAddressArg(arg, value);
+            long result = db.EventGetAddressArg(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -380,11 +380,11 @@ public final class NEventDB_Skel
 
         case 11:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -398,7 +398,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetArgCount(arg);
+            int result = db.EventGetArgCount(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -413,13 +413,13 @@ public final class NEventDB_Skel
 
         case 12:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -433,7 +433,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetArgType(arg, value);
+            int result = db.EventGetArgType(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -493,13 +493,13 @@ public final class NEventDB_Skel
 
         case 15:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -513,7 +513,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetIntArg(arg, value);
+            int result = db.EventGetIntArg(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -528,11 +528,11 @@ public final class NEventDB_Skel
 
         case 16:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -546,7 +546,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result[] = db.EventGetLocation(arg);
+            Location result[] = db.EventGetLocation(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -561,13 +561,13 @@ public final class NEventDB_Skel
 
         case 17:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -581,7 +581,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetLongArg(arg, value);
+            long result = db.EventGetLongArg(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -625,13 +625,13 @@ public final class NEventDB_Skel
 
         case 19:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -645,7 +645,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetObjSeqArg(arg, value);
+            long result = db.EventGetObjSeqArg(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -660,13 +660,13 @@ public final class NEventDB_Skel
 
         case 20:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -680,7 +680,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.EventGetObjectArg(arg, value);
+            ObjectData result = db.EventGetObjectArg(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -695,12 +695,12 @@ public final class NEventDB_Skel
 
         case 21:
         {
-            int flags;
+            int filter;
             long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                flags = in.readInt();
+                filter = in.readInt();
                 eventNum = in.readLong();
             }
             catch(java.io.IOException e)
@@ -711,7 +711,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.EventGetPrevMatch(flags, eventNum);
+            long result = db.EventGetPrevMatch(filter, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -726,14 +726,14 @@ public final class NEventDB_Skel
 
         case 22:
         {
-            int flags;
-            int rows;
+            int filter;
+            int max;
             long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                flags = in.readInt();
-                rows = in.readInt();
+                filter = in.readInt();
+                max = in.readInt();
                 eventNum = in.readLong();
             }
             catch(java.io.IOException e)
@@ -744,7 +744,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventGetPrevMatches(flags, rows, eventNum);
+            long result[] = db.EventGetPrevMatches(filter, max, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -759,11 +759,11 @@ public final class NEventDB_Skel
 
         case 23:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -777,7 +777,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result[] = db.EventGetRelatedEvents(arg);
+            long result[] = db.EventGetRelatedEvents(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -792,13 +792,13 @@ public final class NEventDB_Skel
 
         case 24:
         {
-            EventData arg;
-            int value;
+            EventData event;
+            int argIndex;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
-                value = in.readInt();
+                event = (EventData)in.readObject();
+                argIndex = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -812,7 +812,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.EventGetStringArg(arg, value);
+            String result = db.EventGetStringArg(event, argIndex);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -888,11 +888,11 @@ public final class NEventDB_Skel
 
         case 28:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -906,7 +906,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetViolatedRule(arg);
+            int result = db.EventGetViolatedRule(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -921,11 +921,11 @@ public final class NEventDB_Skel
 
         case 29:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -939,7 +939,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.EventGetViolationFormat(arg);
+            String result = db.EventGetViolationFormat(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -954,11 +954,11 @@ public final class NEventDB_Skel
 
         case 30:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -972,7 +972,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.EventGetVp(arg);
+            int result = db.EventGetVp(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -987,11 +987,11 @@ public final class NEventDB_Skel
 
         case 31:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1005,7 +1005,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.EventHasSuppressLocation(arg);
+            boolean result = db.EventHasSuppressLocation(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1020,12 +1020,12 @@ public final class NEventDB_Skel
 
         case 32:
         {
-            int flags;
+            int filter;
             long eventNum;
             try
             {
                 DataInput in = call.getInputStream();
-                flags = in.readInt();
+                filter = in.readInt();
                 eventNum = in.readLong();
             }
             catch(java.io.IOException e)
@@ -1036,7 +1036,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            boolean result = db.EventIsMatch(flags, eventNum);
+            boolean result = db.EventIsMatch(filter, eventNum);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1067,11 +1067,11 @@ public final class NEventDB_Skel
 
         case 34:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1085,7 +1085,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventMark(arg);
+            db.EventMark(event);
             try
             {
                 call.getResultStream(true);
@@ -1143,11 +1143,11 @@ public final class NEventDB_Skel
 
         case 37:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1161,7 +1161,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.EventUnmark(arg);
+            db.EventUnmark(event);
             try
             {
                 call.getResultStream(true);
@@ -1271,11 +1271,11 @@ public final class NEventDB_Skel
 
         case 41:
         {
-            EventRef refs[];
+            EventRef filter[];
             try
             {
                 ObjectInput in = call.getInputStream();
-                refs = (EventRef[])in.readObject();
+                filter = (EventRef[])in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1289,7 +1289,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            int result = db.FilterCreate(refs);
+            int result = db.FilterCreate(filter);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1506,7 +1506,7 @@ public final class NEventDB_Skel
             String statName;
             byte comparisonOp;
             String argValue;
-            int flags;
+            int limit;
             try
             {
                 ObjectInput in = call.getInputStream();
@@ -1514,7 +1514,7 @@ public final class NEventDB_Skel
                 statName = (String)in.readObject();
                 comparisonOp = in.readByte();
                 argValue = (String)in.readObject();
-                flags = in.readInt();
+                limit = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -1528,7 +1528,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectStatistics result[] = db.ObjectGetAllByStatistic(objectType, statName, comparisonOp, argValue, flags);
+            ObjectStatistics result[] = db.ObjectGetAllByStatistic(objectType, statName, comparisonOp, argValue, limit);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1574,11 +1574,11 @@ public final class NEventDB_Skel
 
         case 51:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1592,7 +1592,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.ObjectGetAttributes(arg);
+            Attribute result[] = db.ObjectGetAttributes(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1607,11 +1607,11 @@ public final class NEventDB_Skel
 
         case 52:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1625,7 +1625,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetCreationEvent(arg);
+            long result = db.ObjectGetCreationEvent(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1640,11 +1640,11 @@ public final class NEventDB_Skel
 
         case 53:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1658,7 +1658,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            ObjectData result = db.ObjectGetData(arg);
+            ObjectData result = db.ObjectGetData(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1673,11 +1673,11 @@ public final class NEventDB_Skel
 
         case 54:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1691,7 +1691,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetLastEvent(arg);
+            long result = db.ObjectGetLastEvent(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1706,11 +1706,11 @@ public final class NEventDB_Skel
 
         case 55:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1724,7 +1724,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Location result = db.ObjectGetLocation(arg);
+            Location result = db.ObjectGetLocation(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1739,12 +1739,12 @@ public final class NEventDB_Skel
 
         case 56:
         {
-            ObjectData arg;
+            ObjectData object;
             int filter;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
                 filter = in.readInt();
             }
             catch(java.io.IOException e)
@@ -1759,7 +1759,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Relationship result[] = db.ObjectGetRelations(arg, filter);
+            Relationship result[] = db.ObjectGetRelations(object, filter);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1774,11 +1774,11 @@ public final class NEventDB_Skel
 
         case 57:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1792,7 +1792,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.ObjectGetStartRoutineAddress(arg);
+            long result = db.ObjectGetStartRoutineAddress(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1807,13 +1807,13 @@ public final class NEventDB_Skel
 
         case 58:
         {
-            ObjectData arg;
-            String value;
+            ObjectData object;
+            String statName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
-                value = (String)in.readObject();
+                object = (ObjectData)in.readObject();
+                statName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1827,7 +1827,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result = db.ObjectGetStat(arg, value);
+            Attribute result = db.ObjectGetStat(object, statName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1842,11 +1842,11 @@ public final class NEventDB_Skel
 
         case 59:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -1860,7 +1860,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ObjectGetState(arg);
+            String result = db.ObjectGetState(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -1987,11 +1987,11 @@ public final class NEventDB_Skel
 
         case 65:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2005,7 +2005,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            Attribute result[] = db.ObjectGetStats(arg);
+            Attribute result[] = db.ObjectGetStats(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2020,11 +2020,11 @@ public final class NEventDB_Skel
 
         case 66:
         {
-            ObjectData arg;
+            ObjectData object;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (ObjectData)in.readObject();
+                object = (ObjectData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2038,7 +2038,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ObjectGetTypeInfo(arg);
+            String result = db.ObjectGetTypeInfo(object);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -2235,12 +2235,12 @@ public final class NEventDB_Skel
         case 73:
         {
             String filespec;
-            boolean append;
+            boolean overwrite;
             try
             {
                 ObjectInput in = call.getInputStream();
                 filespec = (String)in.readObject();
-                append = in.readBoolean();
+                overwrite = in.readBoolean();
             }
             catch(java.io.IOException e)
             {
@@ -2254,7 +2254,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.OutputFileSet(filespec, append);
+            db.OutputFileSet(filespec, overwrite);
             try
             {
                 call.getResultStream(true);
@@ -2461,11 +2461,11 @@ public final class NEventDB_Skel
 
         case 83:
         {
-            String filter;
+            String var;
             try
             {
                 ObjectInput in = call.getInputStream();
-                filter = (String)in.readObject();
+                var = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -2479,7 +2479,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.ProcessGetEnv(filter);
+            String result = db.ProcessGetEnv(var);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3452,11 +3452,11 @@ public final class NEventDB_Skel
 
         case 121:
         {
-            int arg;
+            int ruleId;
             try
             {
                 DataInput in = call.getInputStream();
-                arg = in.readInt();
+                ruleId = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3466,7 +3466,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.RuleGetViolationFormat(arg);
+            String result = db.RuleGetViolationFormat(ruleId);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3604,11 +3604,11 @@ public final class NEventDB_Skel
 
         case 126:
         {
-            int flags;
+            int filter;
             try
             {
                 DataInput in = call.getInputStream();
-                flags = in.readInt();
+                filter = in.readInt();
             }
             catch(java.io.IOException e)
             {
@@ -3618,7 +3618,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.SetOutputFilter(flags);
+            db.SetOutputFilter(filter);
             try
             {
                 call.getResultStream(true);
@@ -3664,11 +3664,11 @@ public final class NEventDB_Skel
 
         case 128:
         {
-            EventData arg;
+            EventData event;
             try
             {
                 ObjectInput in = call.getInputStream();
-                arg = (EventData)in.readObject();
+                event = (EventData)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3682,7 +3682,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result = db.StringGetEvent(arg);
+            String result = db.StringGetEvent(event);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3757,17 +3757,17 @@ public final class NEventDB_Skel
 
         case 131:
         {
-            int parent;
-            String value;
-            String type;
-            String file;
+            int symbolType;
+            String startName;
+            String module;
+            String findName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                parent = in.readInt();
-                value = (String)in.readObject();
-                type = (String)in.readObject();
-                file = (String)in.readObject();
+                symbolType = in.readInt();
+                startName = (String)in.readObject();
+                module = (String)in.readObject();
+                findName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3781,7 +3781,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            String result[] = db.SymbolFind(parent, value, type, file);
+            String result[] = db.SymbolFind(symbolType, startName, module, findName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3796,11 +3796,11 @@ public final class NEventDB_Skel
 
         case 132:
         {
-            String filename;
+            String symbolName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                filename = (String)in.readObject();
+                symbolName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3814,7 +3814,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            long result = db.SymbolGetAddress(filename);
+            long result = db.SymbolGetAddress(symbolName);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
@@ -3937,11 +3937,11 @@ public final class NEventDB_Skel
 
         case 137:
         {
-            String status;
+            String bindName;
             try
             {
                 ObjectInput in = call.getInputStream();
-                status = (String)in.readObject();
+                bindName = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -3955,7 +3955,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            db.VTServerExit(status);
+            db.VTServerExit(bindName);
             try
             {
                 call.getResultStream(true);
@@ -4226,13 +4226,13 @@ public final class NEventDB_Skel
 
         case 148:
         {
-            String filter;
-            String filePath;
+            String dirName;
+            String selectStr;
             try
             {
                 ObjectInput in = call.getInputStream();
-                filter = (String)in.readObject();
-                filePath = (String)in.readObject();
+                dirName = (String)in.readObject();
+                selectStr = (String)in.readObject();
             }
             catch(java.io.IOException e)
             {
@@ -4246,7 +4246,7 @@ public final class NEventDB_Skel
             {
                 call.releaseInputStream();
             }
-            VTFile result[] = db.getDirList(filter, filePath);
+            VTFile result[] = db.getDirList(dirName, selectStr);
             try
             {
                 java.io.ObjectOutput out = call.getResultStream(true);
