@@ -205,16 +205,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 2: // long AnalysisGet(int)[]
 	{
-	    int arg;
+	    int id;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = in.readInt();
+		id = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    long[] $result = server.AnalysisGet(arg);
+	    long[] $result = server.AnalysisGet(id);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -246,13 +246,13 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 4: // long EventFindMatches(int, int, int, long)[]
 	{
-	    int flags;
+	    int filter;
 	    int direction;
 	    int max;
 	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		flags = in.readInt();
+		filter = in.readInt();
 		direction = in.readInt();
 		max = in.readInt();
 		eventNum = in.readLong();
@@ -262,7 +262,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.EventFindMatches(flags, direction, max, eventNum);
+		server.EventFindMatches(filter, direction, max, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -274,10 +274,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 5: // int EventGetActionFlags(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -285,7 +285,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetActionFlags(arg);
+	    int $result = server.EventGetActionFlags(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -297,12 +297,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 6: // long EventGetAddressArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -311,7 +311,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetAddressArg(arg, value);
+		server.EventGetAddressArg(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -323,10 +323,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 7: // int EventGetArgCount(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -334,7 +334,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetArgCount(arg);
+	    int $result = server.EventGetArgCount(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -346,12 +346,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 8: // int EventGetArgType(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -360,7 +360,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.EventGetArgType(arg, value);
+		server.EventGetArgType(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -409,12 +409,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 11: // int EventGetIntArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -423,7 +423,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    int $result =
-		server.EventGetIntArg(arg, value);
+		server.EventGetIntArg(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -436,10 +436,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 12: // com.talvenix.vt.lib.Location EventGetLocation(
 	    //          com.talvenix.vt.lib.EventData)[]
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -447,7 +447,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    Location[] $result = server.EventGetLocation(arg);
+	    Location[] $result = server.EventGetLocation(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -459,12 +459,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 13: // long EventGetLongArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -473,7 +473,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetLongArg(arg, value);
+		server.EventGetLongArg(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -506,12 +506,12 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 15: // long EventGetObjSeqArg(com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -520,7 +520,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetObjSeqArg(arg, value);
+		server.EventGetObjSeqArg(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -533,12 +533,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 16: // com.talvenix.vt.lib.ObjectData EventGetObjectArg(
 	    //          com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -547,7 +547,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ObjectData $result =
-		server.EventGetObjectArg(arg, value);
+		server.EventGetObjectArg(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -559,11 +559,11 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 17: // long EventGetPrevMatch(int, long)
 	{
-	    int flags;
+	    int filter;
 	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		flags = in.readInt();
+		filter = in.readInt();
 		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
@@ -571,7 +571,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.EventGetPrevMatch(flags, eventNum);
+		server.EventGetPrevMatch(filter, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -583,13 +583,13 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 18: // long EventGetPrevMatches(int, int, long)[]
 	{
-	    int flags;
-	    int rows;
+	    int filter;
+	    int max;
 	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		flags = in.readInt();
-		rows = in.readInt();
+		filter = in.readInt();
+		max = in.readInt();
 		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
@@ -597,7 +597,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.EventGetPrevMatches(flags, rows, eventNum);
+		server.EventGetPrevMatches(filter, max, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -609,10 +609,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 19: // long EventGetRelatedEvents(com.talvenix.vt.lib.EventData)[]
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -621,7 +621,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long[] $result =
-		server.EventGetRelatedEvents(arg);
+		server.EventGetRelatedEvents(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -634,12 +634,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 20: // java.lang.String EventGetStringArg(
 	    //          com.talvenix.vt.lib.EventData, int)
 	{
-	    EventData arg;
-	    int value;
+	    EventData event;
+	    int argIndex;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
-		value = in.readInt();
+		event = (EventData) in.readObject();
+		argIndex = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -648,7 +648,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.EventGetStringArg(arg, value);
+		server.EventGetStringArg(event, argIndex);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -692,10 +692,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 23: // int EventGetViolatedRule(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -703,7 +703,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetViolatedRule(arg);
+	    int $result = server.EventGetViolatedRule(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -716,10 +716,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 24: // java.lang.String EventGetViolationFormat(
 	    //          com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -728,7 +728,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.EventGetViolationFormat(arg);
+		server.EventGetViolationFormat(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -740,10 +740,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 25: // int EventGetVp(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -751,7 +751,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    int $result = server.EventGetVp(arg);
+	    int $result = server.EventGetVp(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeInt($result);
@@ -763,10 +763,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 26: // boolean EventHasSuppressLocation(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -775,7 +775,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    boolean $result =
-		server.EventHasSuppressLocation(arg);
+		server.EventHasSuppressLocation(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeBoolean($result);
@@ -787,11 +787,11 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 27: // boolean EventIsMatch(int, long)
 	{
-	    int flags;
+	    int filter;
 	    long eventNum;
 	    try {
 		DataInput in = theCall.getInputStream();
-		flags = in.readInt();
+		filter = in.readInt();
 		eventNum = in.readLong();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
@@ -799,7 +799,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    boolean $result =
-		server.EventIsMatch(flags, eventNum);
+		server.EventIsMatch(filter, eventNum);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeBoolean($result);
@@ -827,10 +827,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 29: // void EventMark(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -838,7 +838,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.EventMark(arg);
+	    server.EventMark(event);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -885,10 +885,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 32: // void EventUnmark(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -896,7 +896,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.EventUnmark(arg);
+	    server.EventUnmark(event);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1024,14 +1024,14 @@ public final class NEventDB_Skel implements Skeleton {
 	    String statName;
 	    byte comparisonOp;
 	    String argValue;
-	    int flags;
+	    int limit;
 	    try {
 		ObjectInput in = theCall.getInputStream();
 		objectType = in.readInt();
 		statName = (String) in.readObject();
 		comparisonOp = in.readByte();
 		argValue = (String) in.readObject();
-		flags = in.readInt();
+		limit = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1041,7 +1041,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    }
 	    ObjectStatistics[] $result =
 		server.ObjectGetAllByStatistic(objectType, statName,
-					       comparisonOp, argValue, flags);
+					       comparisonOp, argValue, limit);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1078,10 +1078,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 40: // com.talvenix.vt.lib.Attribute ObjectGetAttributes(
 	    //          com.talvenix.vt.lib.ObjectData)[]
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1090,7 +1090,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Attribute[] $result =
-		server.ObjectGetAttributes(arg);
+		server.ObjectGetAttributes(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1102,10 +1102,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 41: // long ObjectGetCreationEvent(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1114,7 +1114,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetCreationEvent(arg);
+		server.ObjectGetCreationEvent(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1127,10 +1127,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 42: // com.talvenix.vt.lib.ObjectData ObjectGetData(
 	    //          com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1139,7 +1139,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    ObjectData $result =
-		server.ObjectGetData(arg);
+		server.ObjectGetData(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1151,10 +1151,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 43: // long ObjectGetLastEvent(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1163,7 +1163,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetLastEvent(arg);
+		server.ObjectGetLastEvent(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1176,10 +1176,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 44: // com.talvenix.vt.lib.Location ObjectGetLocation(
 	    //          com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1188,7 +1188,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Location $result =
-		server.ObjectGetLocation(arg);
+		server.ObjectGetLocation(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1201,11 +1201,11 @@ public final class NEventDB_Skel implements Skeleton {
 	case 45: // com.talvenix.vt.lib.Relationship ObjectGetRelations(
 	    //          com.talvenix.vt.lib.ObjectData, int)[]
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    int filter;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 		filter = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
@@ -1215,7 +1215,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Relationship[] $result =
-		server.ObjectGetRelations(arg, filter);
+		server.ObjectGetRelations(object, filter);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1227,10 +1227,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 46: // long ObjectGetStartRoutineAddress(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1239,7 +1239,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    long $result =
-		server.ObjectGetStartRoutineAddress(arg);
+		server.ObjectGetStartRoutineAddress(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeLong($result);
@@ -1252,12 +1252,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 47: // com.talvenix.vt.lib.Attribute ObjectGetStat(
 	    //          com.talvenix.vt.lib.ObjectData, java.lang.String)
 	{
-	    ObjectData arg;
-	    String value;
+	    ObjectData object;
+	    String statName;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
-		value = (String) in.readObject();
+		object = (ObjectData) in.readObject();
+		statName = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1266,7 +1266,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Attribute $result =
-		server.ObjectGetStat(arg, value);
+		server.ObjectGetStat(object, statName);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1278,10 +1278,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 48: // java.lang.String ObjectGetState(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1290,7 +1290,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.ObjectGetState(arg);
+		server.ObjectGetState(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1399,10 +1399,10 @@ public final class NEventDB_Skel implements Skeleton {
 	case 54: // com.talvenix.vt.lib.Attribute ObjectGetStats(
 	    //          com.talvenix.vt.lib.ObjectData)[]
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1411,7 +1411,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    Attribute[] $result =
-		server.ObjectGetStats(arg);
+		server.ObjectGetStats(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1423,10 +1423,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 55: // java.lang.String ObjectGetTypeInfo(com.talvenix.vt.lib.ObjectData)
 	{
-	    ObjectData arg;
+	    ObjectData object;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (ObjectData) in.readObject();
+		object = (ObjectData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1435,7 +1435,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.ObjectGetTypeInfo(arg);
+		server.ObjectGetTypeInfo(object);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -1559,11 +1559,11 @@ public final class NEventDB_Skel implements Skeleton {
 	case 61: // void OutputFileSet(java.lang.String, boolean)
 	{
 	    String filespec;
-	    boolean append;
+	    boolean overwrite;
 	    try {
 		ObjectInput in = theCall.getInputStream();
 		filespec = (String) in.readObject();
-		append = in.readBoolean();
+		overwrite = in.readBoolean();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1571,7 +1571,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.OutputFileSet(filespec, append);
+	    server.OutputFileSet(filespec, overwrite);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -1742,10 +1742,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 71: // java.lang.String ProcessGetEnv(java.lang.String)
 	{
-	    String filter;
+	    String var;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		filter = (String) in.readObject();
+		var = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -1754,7 +1754,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.ProcessGetEnv(filter);
+		server.ProcessGetEnv(var);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2355,17 +2355,17 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 101: // java.lang.String RuleGetViolationFormat(int)
 	{
-	    int arg;
+	    int ruleId;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = in.readInt();
+		ruleId = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.RuleGetViolationFormat(arg);
+		server.RuleGetViolationFormat(ruleId);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2468,16 +2468,16 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 106: // void SetOutputFilter(int)
 	{
-	    int flags;
+	    int filter;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		flags = in.readInt();
+		filter = in.readInt();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.SetOutputFilter(flags);
+	    server.SetOutputFilter(filter);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2488,10 +2488,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 107: // java.lang.String StringGetEvent(com.talvenix.vt.lib.EventData)
 	{
-	    EventData arg;
+	    EventData event;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		arg = (EventData) in.readObject();
+		event = (EventData) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2500,7 +2500,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String $result =
-		server.StringGetEvent(arg);
+		server.StringGetEvent(event);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2559,16 +2559,16 @@ public final class NEventDB_Skel implements Skeleton {
 	case 110: // java.lang.String SymbolFind(
 	    //          int, java.lang.String, java.lang.String, java.lang.String)[]
 	{
-	    int parent;
-	    String value;
-	    String type;
-	    String file;
+	    int symbolType;
+	    String startName;
+	    String module;
+	    String findName;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		parent = in.readInt();
-		value = (String) in.readObject();
-		type = (String) in.readObject();
-		file = (String) in.readObject();
+		symbolType = in.readInt();
+		startName = (String) in.readObject();
+		module = (String) in.readObject();
+		findName = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2577,7 +2577,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    String[] $result =
-		server.SymbolFind(parent, value, type, file);
+		server.SymbolFind(symbolType, startName, module, findName);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
@@ -2605,10 +2605,10 @@ public final class NEventDB_Skel implements Skeleton {
 	    
 	case 112: // void VTServerExit(java.lang.String)
 	{
-	    String status;
+	    String bindName;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		status = (String) in.readObject();
+		bindName = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2616,7 +2616,7 @@ public final class NEventDB_Skel implements Skeleton {
 	    } finally {
 		theCall.releaseInputStream();
 	    }
-	    server.VTServerExit(status);
+	    server.VTServerExit(bindName);
 	    try {
 		theCall.getResultStream(true);
 	    } catch (java.io.IOException e) {
@@ -2773,12 +2773,12 @@ public final class NEventDB_Skel implements Skeleton {
 	case 120: // com.talvenix.vt.lib.VTFile getDirList(
 	    //          java.lang.String, java.lang.String)[]
 	{
-	    String filter;
-	    String filePath;
+	    String dirName;
+	    String selectStr;
 	    try {
 		ObjectInput in = theCall.getInputStream();
-		filter = (String) in.readObject();
-		filePath = (String) in.readObject();
+		dirName = (String) in.readObject();
+		selectStr = (String) in.readObject();
 	    } catch (java.io.IOException e) {
 		throw new UnmarshalException("error unmarshalling arguments", e);
 	    } catch (ClassNotFoundException e) {
@@ -2787,7 +2787,7 @@ public final class NEventDB_Skel implements Skeleton {
 		theCall.releaseInputStream();
 	    }
 	    VTFile[] $result =
-		server.getDirList(filter, filePath);
+		server.getDirList(dirName, selectStr);
 	    try {
 		ObjectOutput out = theCall.getResultStream(true);
 		out.writeObject($result);
